@@ -1,5 +1,6 @@
 package com.dalbevio.printer.attendence_machine;
 
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -24,5 +25,9 @@ public class ShowBitmap extends AppCompatActivity {
 
         // The image list is read from the shared DataManager instance.
         receivedImages = DataManager.getInstance().getImageList();
+        if (receivedImages.size() > 0) {
+            byte[] first = receivedImages.get(0);
+            imageposit.setImageBitmap(BitmapFactory.decodeByteArray(first, 0, first.length));
+        }
     }
 }
