@@ -1,0 +1,59 @@
+package com.dalbevio.printer;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.dalbevio.printer.attendence_machine.ShowBitmap;
+import com.dalbevio.printer.chatbot.VoicePlugin;
+import com.dalbevio.printer.pdfprinting.ThermalPdfPrintActivity;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * The Flutter host: adds VoicePlugin, and opens the native screens through one method channel.
+ * A call names the screen; its "images" argument (a list of encoded image bytes) goes into
+ * DataManager, and its other arguments go into the Intent as the string extras the screen reads.
+ */
+public class MainActivity extends FlutterActivity {
+    public static final String SCREENS_CHANNEL = "com.dalbevio.printer/screens";
+    private static final Map<String, Class<?>> SCREENS = new HashMap<>();
+    static {
+        SCREENS.put("ImageDisplayActivity", ImageDisplayActivity.class);
+        SCREENS.put("ImageDisplay2", ImageDisplay2.class);
+        SCREENS.put("ShowBitmap", ShowBitmap.class);
+        SCREENS.put("ThermalPdfPrintActivity", ThermalPdfPrintActivity.class);
+    }
+
+    @Override
+    public void configureFlutterEngine(@NonNull FlutterEngine flutterEngine) {
+        super.configureFlutterEngine(flutterEngine);
+        flutterEngine.getPlugins().add(new VoicePlugin());
+        new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), SCREENS_CHANNEL)
+                .setMethodCallHandler((call, result) -> {
+                    Class<?> screen = SCREENS.get(call.method);
+                    if (screen == null) {
+                        result.notImplemented();
+                        return;
+                    }
+                    Intent intent = new Intent(this, screen);
+                    if (call.arguments instanceof Map) {
+                        for (Map.Entry<?, ?> argument : ((Map<?, ?>) call.arguments).entrySet()) {
+                            if ("images".equals(argument.getKey())) {
+                                DataManager.getInstance().setImageList((List<byte[]>) argument.getValue());
+                            } else {
+                                intent.putExtra(String.valueOf(argument.getKey()), String.valueOf(argument.getValue()));
+                            }
+                        }
+                    }
+                    startActivity(intent);
+                    result.success(null);
+                });
+    }
+}
