@@ -494,7 +494,7 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
         pvBurial.setCyclic(false);
         pvBurial.setCancelButtonText(languageFile.getCancel(language_code));
         pvBurial.setSubmitButtonText(languageFile.getSelect(language_code));
-        pvBurial.setSelectOptions(defaultSelection);
+        pvBurial.setSelectOptions(defaultSelection - 1);
         pvBurial.setOnoptionsSelectListener(new MyOptionsPickerView.OnOptionsSelectListener() {
 
             @Override

@@ -634,7 +634,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
         //Dialog CancelButton, selectButton click Text
         pvOptions.setCancelButtonText(languageFile.getCancel(language_code));//cancelbutton
         pvOptions.setSubmitButtonText(languageFile.getSelect(language_code));//selectOptions
-        pvOptions.setSelectOptions(defaultSelection);
+        pvOptions.setSelectOptions(defaultSelection - 1);
         pvOptions.setOnoptionsSelectListener(new MyOptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3) {

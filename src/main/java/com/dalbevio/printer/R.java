@@ -6,9 +6,9 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static int slide_in_bottom = 2130772016;
-        public static int slide_out_bottom = 2130772017;
-        public static int splash_end_animation = 2130772018;
+        public static int slide_in_bottom = 2130837552;
+        public static int slide_out_bottom = 2130837553;
+        public static int splash_end_animation = 2130837554;
     }
 
     public static final class array {
@@ -21,11 +21,11 @@ public final class R {
     public static final class attr {
         private attr() {}
 
-        public static int dividerColor = 2130969004;
-        public static int gravity = 2130969162;
-        public static int textColorCenter = 2130969830;
-        public static int textColorOut = 2130969831;
-        public static int textSize = 2130969848;
+        public static int dividerColor = 2130772992;
+        public static int gravity = 2130772993;
+        public static int textColorCenter = 2130772994;
+        public static int textColorOut = 2130772995;
+        public static int textSize = 2130772996;
     }
 
     public static final class bool {
@@ -489,7 +489,7 @@ public final class R {
         private styleable() {}
 
         public static int[] wheelview = new int[]{
-                2130969004, 2130969162, 2130969830, 2130969831, 2130969848
+                2130772992, 2130772993, 2130772994, 2130772995, 2130772996
         };
 
         public static int wheelview_dividerColor = 0;

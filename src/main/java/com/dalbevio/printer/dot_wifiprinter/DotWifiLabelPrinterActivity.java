@@ -451,7 +451,7 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
             pvCustomLunar.setCyclic(false);
             pvCustomLunar.setCancelButtonText(languageFile.getCancel(language_code));
             pvCustomLunar.setSubmitButtonText(languageFile.getSelect(language_code));
-            pvCustomLunar.setSelectOptions(defaultSelection);
+            pvCustomLunar.setSelectOptions(defaultSelection - 1);
             pvCustomLunar.setOnoptionsSelectListener(new MyOptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3) {

@@ -391,7 +391,7 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
         _options.setCyclic(false);
         _options.setCancelButtonText(languageFile.getCancel(language_code));
         _options.setSubmitButtonText(languageFile.getSelect(language_code));
-        _options.setSelectOptions(defaultSelection);
+        _options.setSelectOptions(defaultSelection - 1);
         _options.setOnoptionsSelectListener(new MyOptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
