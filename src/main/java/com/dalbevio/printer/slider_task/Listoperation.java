@@ -2,6 +2,8 @@ package com.dalbevio.printer.slider_task;
 
 import android.content.Context;
 
+import com.dalbevio.printer.SharedPreferencesManager;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
