@@ -55,7 +55,7 @@ public class IntentDataHandler {
 
             this.selectcategory = intent.getStringExtra("myCategory");
             this.myheight =  intent.getStringExtra("myheight");
-            this.mywidth =  intent.getStringExtra("");
+            this.mywidth =  intent.getStringExtra("mywidth");
         } catch (Exception e) {
             this.language_code = "";
 
