@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.dalbevio.printer.attendence_machine.ShowBitmap;
 import com.dalbevio.printer.chatbot.VoicePlugin;
+import com.dalbevio.printer.dot_wifiprinter.DotWifiLabelPrinterActivity;
+import com.dalbevio.printer.dot_wifiprinter.DotWifiPrinterActivity;
 import com.dalbevio.printer.pdfprinting.ThermalPdfPrintActivity;
 
 import java.util.HashMap;
@@ -29,6 +31,10 @@ public class MainActivity extends FlutterActivity {
         SCREENS.put("ImageDisplay2", ImageDisplay2.class);
         SCREENS.put("ShowBitmap", ShowBitmap.class);
         SCREENS.put("ThermalPdfPrintActivity", ThermalPdfPrintActivity.class);
+        SCREENS.put("DotWifiPrinterActivity", DotWifiPrinterActivity.class);
+        SCREENS.put("DotWifiLabelPrinterActivity", DotWifiLabelPrinterActivity.class);
+        SCREENS.put("DotPrinterBluetoothSectionActivity", DotPrinterBluetoothSectionActivity.class);
+        SCREENS.put("DotPrinterLabelActivity", DotPrinterLabelActivity.class);
     }
 
     @Override

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Encoded images that the tests put into DataManager, as the Flutter side hands them over. */
-final class TestImages {
+public final class TestImages {
     private TestImages() {}
 
     /** A PNG of the given size: black on its left half, white on its right. */
-    static byte[] png(int width, int height) {
+    public static byte[] png(int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         for (int y = 0; y < height; y++) {
@@ -25,7 +25,20 @@ final class TestImages {
         return out.toByteArray();
     }
 
-    static List<byte[]> load(int count, int width, int height) {
+    /** Images of one grey level all over. */
+    public static void loadGrey(int count, int width, int height, int grey) {
+        List<byte[]> images = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.rgb(grey, grey, grey));
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            images.add(out.toByteArray());
+        }
+        DataManager.getInstance().setImageList(images);
+    }
+
+    public static List<byte[]> load(int count, int width, int height) {
         List<byte[]> images = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             images.add(png(width + i, height));

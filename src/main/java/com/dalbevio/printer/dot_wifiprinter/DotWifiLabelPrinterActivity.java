@@ -547,6 +547,7 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
         copy_Flag = 1;
         current_printing_image = 0;
         totalprintcount = 1;
+        DotWifiPrinterActivity.StopPrintFlag = false;
         dotAlertDialouge.startconnecting();
          String checkconnection = getTextFromSharedPreferences(this, "deviceuuiddot", "192.168.1.100");
         tcpConnectionManager = TCPConnection.getInstance();
@@ -805,6 +806,12 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
     public void getEndAtLastPage() {
         // Resets the chunk cursor so the next page starts sending from its first chunk.
         current_printing_image_chunks_index=0;
+        // The printing dialog's Cancel sets this flag; the job stops once the current page ended.
+        if (DotWifiPrinterActivity.StopPrintFlag) {
+            dotAlertDialouge.dismissLoadingAlert();
+            tcpConnectionManager.cancelConnection();
+            return;
+        }
         if (copy_TotalPage == 1) {
             current_printing_image++;
             if (current_printing_image >= totalprintcount) {

@@ -1,0 +1,164 @@
+package com.dalbevio.printer.dot_wifiprinter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalbevio.printer.DataManager;
+import com.dalbevio.printer.LanguageFile;
+import com.dalbevio.printer.Printing;
+import com.dalbevio.printer.R;
+import com.dalbevio.printer.TestImages;
+import com.dalbevio.printer.dot_printer.Settings.SerttingsDotActivity;
+import com.dalbevio.printer.dot_wifiprinter.search_Device.SearchDeviceActivity;
+import com.dalbevio.printer.lib.WheelView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import standin.DotPrinterStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class WifiPrintingTest {
+    private final LanguageFile language = new LanguageFile();
+    private DotPrinterStandIn printer;
+
+    @Before
+    public void setUp() throws Exception {
+        printer = new DotPrinterStandIn(null);
+        printer.start(9100);
+        TestImages.load(2, 40, 20);
+        DataManager.getInstance().setPrinterListt(List.of("50mm", "100mm"));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        printer.stop();
+    }
+
+    private DotWifiPrinterActivity documentScreen() {
+        return Robolectric.buildActivity(DotWifiPrinterActivity.class, Printing.intent(DotWifiPrinterActivity.class,
+                "getDotIpAddress", "127.0.0.1", "main_paper_size", "500", "rotationDegree", "0", "language_code", "en-US",
+                "myheight", "20", "mywidth", "40", "myCategory", "dot")).setup().get();
+    }
+
+    /** Two copies: the copies field is opened for editing, as a tap on it does. */
+    private static void twoCopies(android.app.Activity screen) {
+        screen.findViewById(R.id.copies_textview).performClick();
+        ((TextView) screen.findViewById(R.id.copies_edit)).setText("2");
+    }
+
+    /** The page's dots match the image: its black left half, shifted by the offsets, and nothing else. */
+    private static void assertPageShows(byte[] page, int imageWidth, int imageHeight, int right, int down) {
+        boolean[][] dots = DotPrinterStandIn.dots(page);
+        for (int y = 0; y < dots.length; y++) {
+            for (int x = 0; x < DotPrinterStandIn.WIDTH; x++) {
+                boolean black = y >= down && y < down + imageHeight && x >= right && x < right + imageWidth / 2;
+                assertEquals("dot at " + x + "," + y, black, dots[y][x]);
+            }
+        }
+    }
+
+    @Test
+    public void documentScreenPrintsEachImageAndCopyAsPages() throws Exception {
+        DotWifiPrinterActivity screen = documentScreen();
+        TextView mark = screen.findViewById(R.id.connectedornot);
+        assertTrue(Printing.await(() -> language.getconneted("en-US").contentEquals(mark.getText()), 5000));
+        assertEquals(" 1/2", ((TextView) screen.findViewById(R.id.macdetailsgg)).getText().toString());
+        screen.findViewById(R.id.imageposit).performClick();
+        assertEquals(" 2/2", ((TextView) screen.findViewById(R.id.macdetailsgg)).getText().toString());
+
+        twoCopies(screen);
+        ((TextView) screen.findViewById(R.id.positionright_edit)).setText("2");
+        ((TextView) screen.findViewById(R.id.positiondowne_edit)).setText("1");
+        screen.findViewById(R.id.radio_button_double).performClick();
+        screen.findViewById(R.id.printcommand).performClick();
+
+        assertTrue(Printing.await(() -> printer.pages().size() == 4 && !ShadowDialog.getLatestDialog().isShowing(), 30000));
+        int[] widths = {40, 40, 41, 41};
+        for (int i = 0; i < 4; i++) {
+            byte[] page = printer.pages().get(i);
+            assertEquals("double direction", 0, page[15]);
+            assertEquals("page length 500", 500, (page[18] & 0xFF) * 256 + (page[19] & 0xFF));
+            assertPageShows(page, widths[i], 20, (int) (2 * 7.0936), (int) (1 * 5.6693));
+        }
+    }
+
+    @Test
+    public void cancelStopsAfterThePageInProgress() throws Exception {
+        DotWifiPrinterActivity screen = documentScreen();
+        twoCopies(screen);
+        screen.findViewById(R.id.printcommand).performClick();
+        assertTrue(Printing.await(() -> printer.pages().size() >= 1, 30000));
+        int atCancel = printer.pages().size();
+        Dialog printing = ShadowDialog.getLatestDialog();
+        Printing.findText(printing, language.getCancel("en-US")).performClick();
+
+        assertFalse(printing.isShowing());
+        Printing.await(() -> false, 3000);
+        assertTrue(printer.pages().size() <= atCancel + 1);
+        assertTrue(printer.pages().size() < 4);
+    }
+
+    @Test
+    public void aPrinterThatDoesNotAnswerEndsInTheFailStatus() throws Exception {
+        printer.stop();
+        DotWifiPrinterActivity screen = documentScreen();
+        TextView mark = screen.findViewById(R.id.connectedornot);
+        screen.findViewById(R.id.printcommand).performClick();
+        assertTrue(Printing.await(() -> language.get_Not_Connected("en-US").contentEquals(mark.getText()), 10000));
+        assertEquals(Color.RED, mark.getCurrentTextColor());
+        assertTrue(printer.pages().isEmpty());
+    }
+
+    @Test
+    public void labelScreenPrintsOnThePaperChosenWithTheContrastPicked() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+                .edit().putString("deviceuuiddot", "127.0.0.1").commit();
+        TestImages.loadGrey(2, 40, 20, 150);
+        DotWifiLabelPrinterActivity screen = Robolectric.buildActivity(DotWifiLabelPrinterActivity.class,
+                Printing.intent(DotWifiLabelPrinterActivity.class, "main_paper_size", "100", "rotationDegree", "0",
+                        "language_code", "en-US", "myheight", "20", "mywidth", "40", "myCategory", "dot")).setup().get();
+
+        screen.findViewById(R.id.clearity_textviewpage_height).performClick();
+        ListView papers = ShadowDialog.getLatestDialog().findViewById(R.id.list_view_get);
+        shadowOf(papers).performItemClick(1);
+        assertEquals("100mm", ((TextView) screen.findViewById(R.id.clearity_textviewpage_height)).getText().toString());
+
+        screen.findViewById(R.id.clearity_textview).performClick();
+        ((WheelView) screen.findViewById(R.id.options1)).setCurrentItem(99);
+        screen.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("100", ((TextView) screen.findViewById(R.id.clearity_textview)).getText().toString());
+
+        twoCopies(screen);
+        screen.findViewById(R.id.printcommand).performClick();
+        assertTrue(Printing.await(() -> printer.pages().size() == 4, 30000));
+        for (byte[] page : printer.pages()) {
+            assertEquals("single direction", 1, page[15]);
+            assertEquals("page length of 100 mm", (int) (5.6693 * 100), (page[18] & 0xFF) * 256 + (page[19] & 0xFF));
+            for (boolean[] row : DotPrinterStandIn.dots(page)) {
+                for (boolean dot : row) assertFalse("grey 150 is above contrast 100", dot);
+            }
+        }
+
+        screen.findViewById(R.id.searchdevices).performClick();
+        assertEquals(SearchDeviceActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.findViewById(R.id.se).performClick();
+        assertEquals(SerttingsDotActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}
