@@ -1,5 +1,6 @@
 package com.dalbevio.printer;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -11,7 +12,10 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import standin.DotPrinterStandIn;
 
 /** What the print-screen tests share: the screen's Intent as MainActivity builds it, and waiting on the main looper. */
 public final class Printing {
@@ -25,11 +29,27 @@ public final class Printing {
         return intent;
     }
 
-    /** Runs the main looper until the condition holds; false when it never does within the time. */
+    /** The page's dots match the image: its black left half, shifted by the offsets, and nothing else. */
+    public static void assertPageShows(byte[] page, int imageWidth, int imageHeight, int right, int down) {
+        boolean[][] dots = DotPrinterStandIn.dots(page);
+        for (int y = 0; y < dots.length; y++) {
+            for (int x = 0; x < DotPrinterStandIn.WIDTH; x++) {
+                boolean black = y >= down && y < down + imageHeight && x >= right && x < right + imageWidth / 2;
+                assertEquals("dot at " + x + "," + y, black, dots[y][x]);
+            }
+        }
+    }
+
+    /** The page length in the page's header. */
+    public static int pageLength(byte[] page) {
+        return (page[18] & 0xFF) * 256 + (page[19] & 0xFF);
+    }
+
+    /** Runs the main looper, its clock going on, until the condition holds; false when it never does within the time. */
     public static boolean await(BooleanSupplier condition, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return true;
             Thread.sleep(20);
         }

@@ -63,17 +63,6 @@ public class WifiPrintingTest {
         ((TextView) screen.findViewById(R.id.copies_edit)).setText("2");
     }
 
-    /** The page's dots match the image: its black left half, shifted by the offsets, and nothing else. */
-    private static void assertPageShows(byte[] page, int imageWidth, int imageHeight, int right, int down) {
-        boolean[][] dots = DotPrinterStandIn.dots(page);
-        for (int y = 0; y < dots.length; y++) {
-            for (int x = 0; x < DotPrinterStandIn.WIDTH; x++) {
-                boolean black = y >= down && y < down + imageHeight && x >= right && x < right + imageWidth / 2;
-                assertEquals("dot at " + x + "," + y, black, dots[y][x]);
-            }
-        }
-    }
-
     @Test
     public void documentScreenPrintsEachImageAndCopyAsPages() throws Exception {
         DotWifiPrinterActivity screen = documentScreen();
@@ -94,8 +83,8 @@ public class WifiPrintingTest {
         for (int i = 0; i < 4; i++) {
             byte[] page = printer.pages().get(i);
             assertEquals("double direction", 0, page[15]);
-            assertEquals("page length 500", 500, (page[18] & 0xFF) * 256 + (page[19] & 0xFF));
-            assertPageShows(page, widths[i], 20, (int) (2 * 7.0936), (int) (1 * 5.6693));
+            assertEquals("page length 500", 500, Printing.pageLength(page));
+            Printing.assertPageShows(page, widths[i], 20, (int) (2 * 7.0936), (int) (1 * 5.6693));
         }
     }
 
@@ -150,7 +139,7 @@ public class WifiPrintingTest {
         assertTrue(Printing.await(() -> printer.pages().size() == 4, 30000));
         for (byte[] page : printer.pages()) {
             assertEquals("single direction", 1, page[15]);
-            assertEquals("page length of 100 mm", (int) (5.6693 * 100), (page[18] & 0xFF) * 256 + (page[19] & 0xFF));
+            assertEquals("page length of 100 mm", (int) (5.6693 * 100), Printing.pageLength(page));
             for (boolean[] row : DotPrinterStandIn.dots(page)) {
                 for (boolean dot : row) assertFalse("grey 150 is above contrast 100", dot);
             }

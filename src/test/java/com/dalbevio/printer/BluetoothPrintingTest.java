@@ -1,0 +1,236 @@
+package com.dalbevio.printer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalbevio.printer.lib.WheelView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import standin.DotPrinterStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothPrintingTest {
+    private static final String PRINTER = "Dot Plus 1440";
+    private final LanguageFile language = new LanguageFile();
+    private final DotPrinterStandIn printer = new DotPrinterStandIn(null);
+    private BluetoothAdapter adapter;
+    private BluetoothDevice device;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADMIN);
+        adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        device = adapter.getRemoteDevice("02:00:00:00:91:00");
+        shadowOf(device).setName(PRINTER);
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        DotPrinterBluetoothSectionActivity.mBluetoothSocket = null;
+        DotPrinterLabelActivity.mBluetoothSocket = null;
+        TestImages.load(2, 40, 20);
+        DataManager.getInstance().setModelNoList(List.of("Dot Plus"));
+        DataManager.getInstance().setPrinterListt(List.of("50mm", "100mm"));
+    }
+
+    /** Leaving each screen tears down what it started: its socket manager, receivers and sockets. */
+    @After
+    public void leaveScreens() {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends android.app.Activity> ActivityController<T> open(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup();
+    }
+
+    private ActivityController<DotPrinterBluetoothSectionActivity> documentScreen() {
+        return open(Robolectric.buildActivity(DotPrinterBluetoothSectionActivity.class, Printing.intent(
+                DotPrinterBluetoothSectionActivity.class, "getDotBlueToothName", PRINTER, "rotationDegree", "0",
+                "main_paper_size", "500", "language_code", "en-US", "myheight", "20", "mywidth", "40", "myCategory", "dot")));
+    }
+
+    /** The printer's side of the link, played on the shadow socket's streams once the screen has it. */
+    private void playPrinter(Supplier<BluetoothSocket> socket) throws InterruptedException {
+        assertTrue("connected", Printing.await(() -> socket.get() != null, 20000));
+        ShadowBluetoothSocket link = shadowOf(socket.get());
+        Thread side = new Thread(() -> {
+            try {
+                printer.serve(link.getOutputStreamSink(), link.getInputStreamFeeder());
+            } catch (IOException linkEnded) {
+            }
+        });
+        side.setDaemon(true);
+        side.start();
+    }
+
+    private static boolean loadingShown() {
+        return ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.pgb_progress4) != null);
+    }
+
+    private static void twoCopies(android.app.Activity screen) {
+        screen.findViewById(R.id.copies_textview).performClick();
+        ((TextView) screen.findViewById(R.id.copies_edit)).setText("2");
+    }
+
+    @Test
+    public void documentScreenPrintsToTheBondedPrinterAndTearsDownOnLeaving() throws Exception {
+        shadowOf(adapter).setBondedDevices(Set.of(device));
+        ActivityController<DotPrinterBluetoothSectionActivity> controller = documentScreen();
+        DotPrinterBluetoothSectionActivity screen = controller.get();
+        assertEquals(" 1/2", ((TextView) screen.findViewById(R.id.macdetailsgg)).getText().toString());
+        twoCopies(screen);
+        screen.findViewById(R.id.printcommand).performClick();
+        playPrinter(() -> DotPrinterBluetoothSectionActivity.mBluetoothSocket);
+
+        assertTrue(Printing.await(() -> printer.pages().size() == 4 && !loadingShown(), 30000));
+        int[] widths = {40, 40, 41, 41};
+        for (int i = 0; i < 4; i++) {
+            byte[] page = printer.pages().get(i);
+            assertEquals("single direction", 1, page[15]);
+            assertEquals(500, Printing.pageLength(page));
+            Printing.assertPageShows(page, widths[i], 20, 0, 0);
+        }
+        assertEquals(PRINTER, screen.<TextView>findViewById(R.id.connectedornot).getText().toString());
+
+        controller.pause().stop().destroy();
+        assertTrue(DataManager.getInstance().getImageList().isEmpty());
+    }
+
+    @Test
+    public void documentScreenFindsAnUnbondedPrinterByDiscovery() throws Exception {
+        DotPrinterBluetoothSectionActivity screen = documentScreen().get();
+        screen.findViewById(R.id.printcommand).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BluetoothDevice headset = adapter.getRemoteDevice("02:00:00:00:00:01");
+        shadowOf(headset).setName("Headset");
+        for (BluetoothDevice found : new BluetoothDevice[]{headset, device}) {
+            RuntimeEnvironment.getApplication().sendBroadcast(
+                    new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        }
+        playPrinter(() -> DotPrinterBluetoothSectionActivity.mBluetoothSocket);
+        assertTrue(Printing.await(() -> printer.pages().size() == 2, 30000));
+    }
+
+    @Test
+    public void documentScreenTimesOutWhenNoPrinterAnswers() {
+        DotPrinterBluetoothSectionActivity screen = documentScreen().get();
+        screen.findViewById(R.id.printcommand).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(language.getNoPrinterFound("en-US"), ShadowToast.getTextOfLatestToast());
+        assertTrue(!loadingShown());
+    }
+
+    @Test
+    public void aNoPaperReplyShowsTheNoPaperState() throws Exception {
+        shadowOf(adapter).setBondedDevices(Set.of(device));
+        printer.setPaper(false);
+        DotPrinterBluetoothSectionActivity screen = documentScreen().get();
+        screen.findViewById(R.id.printcommand).performClick();
+        playPrinter(() -> DotPrinterBluetoothSectionActivity.mBluetoothSocket);
+        Printing.await(() -> false, 1000);
+
+        Dialog loading = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.pgb_progress4) != null).findFirst().get();
+        View ring = loading.findViewById(R.id.pgb_progress4);
+        ring.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        ring.layout(0, 0, 100, 100);
+        Bitmap drawn = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        ring.draw(new Canvas(drawn));
+        assertEquals("the no-paper colour on the ring's left", 0xFF69081B, drawn.getPixel(10, 50));
+        assertTrue(printer.pages().isEmpty());
+    }
+
+    @Test
+    public void deviceSheetListsMatchingPrintersAndKeepsTheTappedOne() throws Exception {
+        DotPrinterBluetoothSectionActivity screen = documentScreen().get();
+        screen.findViewById(R.id.searchdevices).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        BluetoothDevice headset = adapter.getRemoteDevice("02:00:00:00:00:01");
+        shadowOf(headset).setName("Headset");
+        for (BluetoothDevice found : new BluetoothDevice[]{headset, device}) {
+            RuntimeEnvironment.getApplication().sendBroadcast(
+                    new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(PRINTER, ((TextView) row.findViewById(R.id.listedd)).getText().toString());
+        row.findViewById(R.id.carditem).performClick();
+
+        assertEquals(PRINTER, new UserSession(screen).getUserDetails().get("name"));
+        assertEquals(device.getAddress(), new UserSession(screen).getUserDetails().get("mobile"));
+        assertEquals(PRINTER, screen.<TextView>findViewById(R.id.connectedornot).getText().toString());
+    }
+
+    @Test
+    public void labelScreenPrintsToTheSavedPrinterOnThePaperAndContrastChosen() throws Exception {
+        shadowOf(adapter).setBondedDevices(Set.of(device));
+        TestImages.loadGrey(2, 40, 20, 150);
+        new UserSession(RuntimeEnvironment.getApplication()).createLoginSession(PRINTER, "", device.getAddress(), "", "Demo");
+        DotPrinterLabelActivity screen = open(Robolectric.buildActivity(DotPrinterLabelActivity.class, Printing.intent(
+                DotPrinterLabelActivity.class, "rotationDegree", "0", "main_paper_size", "400", "language_code", "en-US",
+                "myheight", "20", "mywidth", "40", "myCategory", "dot"))).get();
+
+        screen.findViewById(R.id.clearity_textviewpage_height).performClick();
+        ListView papers = ShadowDialog.getLatestDialog().findViewById(R.id.list_view_get);
+        shadowOf(papers).performItemClick(0);
+        screen.findViewById(R.id.printcommand).performClick();
+        assertEquals("a label taller than 50 mm paper", language.getsetPaperSize("en-US"), ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.clearity_textviewpage_height).performClick();
+        shadowOf(papers).performItemClick(1);
+        screen.findViewById(R.id.clearity_textview).performClick();
+        ((WheelView) screen.findViewById(R.id.options1)).setCurrentItem(99);
+        screen.findViewById(R.id.btnSubmit).performClick();
+        twoCopies(screen);
+        screen.findViewById(R.id.printcommand).performClick();
+        playPrinter(() -> DotPrinterLabelActivity.mBluetoothSocket);
+
+        assertTrue(Printing.await(() -> printer.pages().size() == 4 && !loadingShown(), 30000));
+        for (byte[] page : printer.pages()) {
+            assertEquals((int) (5.6693 * 100), Printing.pageLength(page));
+            for (boolean[] row : DotPrinterStandIn.dots(page)) {
+                for (boolean dot : row) assertFalse("grey 150 is above contrast 100", dot);
+            }
+        }
+    }
+}
