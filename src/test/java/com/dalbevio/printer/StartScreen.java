@@ -28,7 +28,8 @@ import java.util.Map;
  * The README's start: plays the Flutter UI's part and no more. It starts MainActivity, sends the
  * channel call that opens the screen named by -Dscreen with the image files named by -Dimages
  * (and the extras of -Dextras, name=value,...), and reports what the screen shows: its texts, and
- * target/screen.png. Not a test of its own: surefire runs it only when named with -Dtest.
+ * target/screen.png. The Wi-Fi address is set to 127.0.0.2, so a printer search scans this machine
+ * only. Not a test of its own: surefire runs it only when named with -Dtest.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +37,7 @@ public class StartScreen {
 
     @Test
     public void start() throws Exception {
+        Printing.wifiOnThisMachine();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         Map<String, Object> arguments = new HashMap<>();
         List<byte[]> images = new ArrayList<>();

@@ -321,6 +321,10 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
     }
 
     private void getPreviousData() {
+        final String language = getIntent().getStringExtra("language_code");
+        if (language != null && !language.isEmpty()) {
+            language_code = language;
+        }
         final String getinputdata = getIntent().getStringExtra("getinput_data");
         // Without the extra, the default "0" is kept.
         if (getinputdata == null) {
@@ -357,7 +361,7 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
         // The list is emptied before leaving; onRestart adds any manually saved entry on return.
         modelList.clear();
         ThreadStateBlueTooth();
-        startActivity(new Intent(getApplicationContext(), SaveLocallyActivity.class));
+        startActivity(new Intent(getApplicationContext(), SaveLocallyActivity.class).putExtra("language_code", language_code));
     }
 
     public void back(View v) {
