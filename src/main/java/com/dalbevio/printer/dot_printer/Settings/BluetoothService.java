@@ -12,7 +12,7 @@ import java.util.UUID;
 
 public class BluetoothService {
     private static final String TAG = "BluetoothService";
-    private static final UUID MY_UUID = UUID.fromString("");
+    private static final UUID MY_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
     private OutputStream outputStream;
     private BluetoothAdapter bluetoothAdapter;
     private BluetoothSocket bluetoothSocket;
