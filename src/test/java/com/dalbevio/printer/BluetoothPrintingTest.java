@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -52,17 +51,12 @@ public class BluetoothPrintingTest {
 
     @Before
     public void setUp() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADMIN);
+        device = Printing.bluetoothPrinter();
         adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        device = adapter.getRemoteDevice("02:00:00:00:91:00");
-        shadowOf(device).setName(PRINTER);
         shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
         DotPrinterBluetoothSectionActivity.mBluetoothSocket = null;
         DotPrinterLabelActivity.mBluetoothSocket = null;
         TestImages.load(2, 40, 20);
-        DataManager.getInstance().setModelNoList(List.of("Dot Plus"));
         DataManager.getInstance().setPrinterListt(List.of("50mm", "100mm"));
     }
 

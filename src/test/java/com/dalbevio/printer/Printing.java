@@ -3,7 +3,10 @@ package com.dalbevio.printer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
@@ -17,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.DotPrinterStandIn;
@@ -31,6 +35,18 @@ public final class Printing {
             intent.putExtra(extras[i], extras[i + 1]);
         }
         return intent;
+    }
+
+    /** Bluetooth on with its permissions granted, and a printer named like the model list's printers. */
+    public static BluetoothDevice bluetoothPrinter() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADMIN);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice printer = adapter.getRemoteDevice("02:00:00:00:91:00");
+        shadowOf(printer).setName("Dot Plus 1440");
+        DataManager.getInstance().setModelNoList(List.of("Dot Plus"));
+        return printer;
     }
 
     /** The Wi-Fi address that the printer search reads: 127.0.0.2, so its scan stays on this machine. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.dalbevio.printer.DataManager;
 import com.dalbevio.printer.Printing;
 import com.dalbevio.printer.R;
 import com.dalbevio.printer.UserSession;
@@ -33,23 +30,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.time.Duration;
-import java.util.List;
 import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrinterWifiSetupTest {
-    private BluetoothAdapter adapter;
     private BluetoothDevice printer;
 
     @Before
     public void setUp() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADMIN);
-        adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        printer = adapter.getRemoteDevice("02:00:00:00:91:00");
-        shadowOf(printer).setName("Dot Plus 1440");
-        DataManager.getInstance().setModelNoList(List.of("Dot Plus"));
+        printer = Printing.bluetoothPrinter();
     }
 
     private SerttingsDotActivity open() {
