@@ -23,3 +23,13 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/target/resources.ap_
 android_custom_package=com.dalbevio.printer
 END
+# The printer-model server's stand-in (stubs/standin/PrinterApiStandIn) serves HTTPS with this key; the tests'
+# JVM trusts its certificate and resolves printer-api.example to this machine (surefire's argLine).
+if [ ! -f target/printer-api.p12 ]; then
+  keytool -genkeypair -alias printer-api -keyalg RSA -keysize 2048 -validity 3650 -dname CN=printer-api.example \
+    -ext SAN=dns:printer-api.example -keystore target/printer-api.p12 -storetype PKCS12 -storepass changeit -keypass changeit
+  keytool -exportcert -alias printer-api -keystore target/printer-api.p12 -storepass changeit -file target/printer-api.cer
+  keytool -importcert -noprompt -alias printer-api -file target/printer-api.cer -keystore target/trust.p12 \
+    -storetype PKCS12 -storepass changeit
+fi
+printf '127.0.0.1 localhost printer-api.example %s\n' "$(hostname)" > target/hosts

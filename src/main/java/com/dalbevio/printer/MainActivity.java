@@ -1,6 +1,7 @@
 package com.dalbevio.printer;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
@@ -35,6 +36,16 @@ public class MainActivity extends FlutterActivity {
         SCREENS.put("DotWifiLabelPrinterActivity", DotWifiLabelPrinterActivity.class);
         SCREENS.put("DotPrinterBluetoothSectionActivity", DotPrinterBluetoothSectionActivity.class);
         SCREENS.put("DotPrinterLabelActivity", DotPrinterLabelActivity.class);
+    }
+
+    /** At start, DataManager gets the printer models and paper heights from the model server. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new DotFetchAllModelInfoTask(this, (modelList, dot_printerList) -> {
+            DataManager.getInstance().setModelNoList(modelList);
+            DataManager.getInstance().setPrinterListt(dot_printerList);
+        }).execute();
     }
 
     @Override
