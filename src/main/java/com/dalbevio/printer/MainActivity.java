@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.dalbevio.printer.attendence_machine.BluetoothConnector;
 import com.dalbevio.printer.attendence_machine.ShowBitmap;
 import com.dalbevio.printer.chatbot.VoicePlugin;
 import com.dalbevio.printer.dot_wifiprinter.DotWifiLabelPrinterActivity;
@@ -23,6 +24,7 @@ import io.flutter.plugin.common.MethodChannel;
  * The Flutter host: adds VoicePlugin, and opens the native screens through one method channel.
  * A call names the screen; its "images" argument (a list of encoded image bytes) goes into
  * DataManager, and its other arguments go into the Intent as the string extras the screen reads.
+ * "printAttendance" prints its images on the attendance printer named by "printerName".
  */
 public class MainActivity extends FlutterActivity {
     public static final String SCREENS_CHANNEL = "com.dalbevio.printer/screens";
@@ -54,6 +56,12 @@ public class MainActivity extends FlutterActivity {
         flutterEngine.getPlugins().add(new VoicePlugin());
         new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), SCREENS_CHANNEL)
                 .setMethodCallHandler((call, result) -> {
+                    if ("printAttendance".equals(call.method)) {
+                        DataManager.getInstance().setImageList(call.argument("images"));
+                        new BluetoothConnector(this, this).connectToDeviceByName(call.argument("printerName"), "");
+                        result.success(null);
+                        return;
+                    }
                     Class<?> screen = SCREENS.get(call.method);
                     if (screen == null) {
                         result.notImplemented();
