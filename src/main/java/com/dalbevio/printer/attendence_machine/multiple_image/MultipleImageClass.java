@@ -59,8 +59,8 @@ public class MultipleImageClass {
 
 
     /**
-     * Compares entries as text, not numbers, so "10" sorts before "9". Only a strictly smaller
-     * value replaces the minimum, so on ties the earliest index wins.
+     * Compares entries as numbers, so 9 is smaller than 10. Only a strictly smaller value replaces
+     * the minimum, so on ties the earliest index wins.
      */
     public static int getMinIndex(List<String> list) {
         if (list == null || list.isEmpty()) {
@@ -71,7 +71,7 @@ public class MultipleImageClass {
         String minValue = list.get(0);
 
         for (int i = 1; i < list.size(); i++) {
-            if (list.get(i).compareTo(minValue) < 0) {
+            if (Integer.parseInt(list.get(i)) < Integer.parseInt(minValue)) {
                 minValue = list.get(i);
                 minIndex = i;
             }
