@@ -38,10 +38,11 @@ public class DotPrinterStandIn {
         this.folder = folder;
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         DotPrinterStandIn printer = new DotPrinterStandIn(new File(args.length > 0 ? args[0] : "target/printed"));
         printer.start(args.length > 1 ? Integer.parseInt(args[1]) : 9100);
         System.out.println("dot printer stand-in on 127.0.0.1:" + printer.server.getLocalPort());
+        Thread.currentThread().join();
     }
 
     public void start(int port) throws IOException {
