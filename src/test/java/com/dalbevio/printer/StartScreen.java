@@ -39,6 +39,7 @@ public class StartScreen {
     public void start() throws Exception {
         Printing.wifiOnThisMachine();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Printing.await(() -> !DataManager.getInstance().getPrinterListt().isEmpty(), 5000);
         Map<String, Object> arguments = new HashMap<>();
         List<byte[]> images = new ArrayList<>();
         for (String file : System.getProperty("images", "").split(",")) {
