@@ -3,6 +3,7 @@ package com.dalbevio.printer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -28,8 +30,8 @@ import java.util.Map;
  * The README's start: plays the Flutter UI's part and no more. It starts MainActivity, sends the
  * channel call that opens the screen named by -Dscreen with the image files named by -Dimages
  * (and the extras of -Dextras, name=value,...), and reports what the screen shows: its texts, and
- * target/screen.png. The Wi-Fi address is set to 127.0.0.2, so a printer search scans this machine
- * only. Not a test of its own: surefire runs it only when named with -Dtest.
+ * target/screen.png. The Wi-Fi address is set to 127.0.0.2 and the saved Wi-Fi printer to 127.0.0.1,
+ * so the Wi-Fi screens reach this machine only. Not a test of its own: surefire runs it only when named with -Dtest.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +40,8 @@ public class StartScreen {
     @Test
     public void start() throws Exception {
         Printing.wifiOnThisMachine();
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+                .edit().putString("deviceuuiddot", "127.0.0.1").commit();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         Printing.await(() -> !DataManager.getInstance().getPrinterListt().isEmpty(), 5000);
         Map<String, Object> arguments = new HashMap<>();
