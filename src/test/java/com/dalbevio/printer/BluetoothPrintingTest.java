@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -134,10 +133,7 @@ public class BluetoothPrintingTest {
         shadowOf(Looper.getMainLooper()).idle();
         BluetoothDevice headset = adapter.getRemoteDevice("02:00:00:00:00:01");
         shadowOf(headset).setName("Headset");
-        for (BluetoothDevice found : new BluetoothDevice[]{headset, device}) {
-            RuntimeEnvironment.getApplication().sendBroadcast(
-                    new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
-        }
+        Printing.discover(headset, device);
         playPrinter(() -> DotPrinterBluetoothSectionActivity.mBluetoothSocket);
         assertTrue(Printing.await(() -> printer.pages().size() == 2, 30000));
     }
@@ -178,15 +174,10 @@ public class BluetoothPrintingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         BluetoothDevice headset = adapter.getRemoteDevice("02:00:00:00:00:01");
         shadowOf(headset).setName("Headset");
-        for (BluetoothDevice found : new BluetoothDevice[]{headset, device}) {
-            RuntimeEnvironment.getApplication().sendBroadcast(
-                    new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
-        }
+        Printing.discover(headset, device);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
-        assertEquals(1, list.getAdapter().getCount());
-        View row = list.getAdapter().getView(0, null, list);
+        View row = Printing.onlyListedPrinter();
         assertEquals(PRINTER, ((TextView) row.findViewById(R.id.listedd)).getText().toString());
         row.findViewById(R.id.carditem).performClick();
 

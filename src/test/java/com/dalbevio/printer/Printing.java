@@ -14,9 +14,11 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
@@ -47,6 +49,21 @@ public final class Printing {
         shadowOf(printer).setName("Dot Plus 1440");
         DataManager.getInstance().setModelNoList(List.of("Dot Plus"));
         return printer;
+    }
+
+    /** What discovery reports: each device found, as the Bluetooth adapter broadcasts it. */
+    public static void discover(BluetoothDevice... found) {
+        for (BluetoothDevice device : found) {
+            RuntimeEnvironment.getApplication().sendBroadcast(
+                    new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        }
+    }
+
+    /** The device sheet's only row, once discovery has listed one printer. */
+    public static View onlyListedPrinter() {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        assertEquals(1, list.getAdapter().getCount());
+        return list.getAdapter().getView(0, null, list);
     }
 
     /** The Wi-Fi address that the printer search reads: 127.0.0.2, so its scan stays on this machine. */

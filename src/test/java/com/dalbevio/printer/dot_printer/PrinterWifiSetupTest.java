@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -80,14 +78,10 @@ public class PrinterWifiSetupTest {
         SerttingsDotActivity screen = open();
         screen.searchbluetooth(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        RuntimeEnvironment.getApplication().sendBroadcast(
-                new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printer));
+        Printing.discover(printer);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
-        assertEquals(1, list.getAdapter().getCount());
-        View row = list.getAdapter().getView(0, null, list);
-        row.findViewById(R.id.carditem).performClick();
+        Printing.onlyListedPrinter().findViewById(R.id.carditem).performClick();
         assertEquals(printer.getAddress(), new UserSession(screen).getUserDetails().get("mobile"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_design).getVisibility());
     }
