@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Prints over a connected Bluetooth socket. Each image's page bytes come from WifiPrintManager,
@@ -71,12 +72,12 @@ public class PrintManager {
                                    int direction, int copies, List<Bitmap> images, Context context, int contrast,
                                    int index) throws IOException, InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
-        Object[] page = new Object[1];
+        AtomicReference<List<byte[]>> page = new AtomicReference<>();
         WifiPrintManager renderer = new WifiPrintManager();
         renderer.setPrintCallback(new WifiPrintManager.PrintCallback() {
             @Override
             public void onPrintComplete(int prefix, int status, List<byte[]> byteData) {
-                page[0] = byteData;
+                page.set(byteData);
                 done.countDown();
             }
 
@@ -86,12 +87,10 @@ public class PrintManager {
             }
         });
         renderer.print(imageWidth, imageHeight, right, down, paperSize, direction, copies, images, context, contrast, index);
-        if (!done.await(PAGE_TIMEOUT_SECONDS, TimeUnit.SECONDS) || page[0] == null) {
+        if (!done.await(PAGE_TIMEOUT_SECONDS, TimeUnit.SECONDS) || page.get() == null) {
             throw new IOException("page " + index + " could not be rendered");
         }
-        @SuppressWarnings("unchecked")
-        List<byte[]> bytes = (List<byte[]>) page[0];
-        return bytes;
+        return page.get();
     }
 
     /**
