@@ -136,7 +136,12 @@ public class DotPrinterStandIn {
         while (true) {
             int command = in.readUnsignedByte();
             page.write(command);
-            int length = command == 0x0A ? 3 : command == 0x1B && peek(in, page) == 0x2A ? 3 + 2 * WIDTH : 1;
+            int length = 3; // 0A is followed by the cut, 1D 56 57
+            if (command != 0x0A) {
+                int kind = in.readUnsignedByte();
+                page.write(kind);
+                length = kind == 0x2A ? 3 + 2 * WIDTH : 1; // ESC * band, or ESC J feed
+            }
             byte[] rest = new byte[length];
             in.readFully(rest);
             page.write(rest);
@@ -144,12 +149,6 @@ public class DotPrinterStandIn {
                 return page.toByteArray();
             }
         }
-    }
-
-    private static int peek(DataInputStream in, ByteArrayOutputStream page) throws IOException {
-        int next = in.readUnsignedByte();
-        page.write(next);
-        return next;
     }
 
     /** The page's dots, [row][column], rows from the top of the page. */
