@@ -81,4 +81,11 @@ public class MainActivity extends FlutterActivity {
                     result.success(null);
                 });
     }
+
+    /** The plugins get every result; a location asked for printAttendance then resumes its print. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        BluetoothDiscoveryPermission.onRequestPermissionsResult(this, requestCode);
+    }
 }
