@@ -1432,7 +1432,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                     if (mBluetoothAdapter.isEnabled()) {
                         onclickbluetoothActivity = true;
 
-                        if (connedddd.getText().toString() == "Not Connected") {
+                        if (connedddd.getText().toString().trim().equals(languageFile.get_Not_Connected(language_code))) {
                             loadingDialogManager.dismissLoadingDialog();
                             Toast.makeText(this, languageFile.get_no_printer(language_code), Toast.LENGTH_SHORT).show();
                         } else {
@@ -1483,6 +1483,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                                     // This activity is passed as the callback, so the result of
                                     // this attempt arrives at its onSocketConnected and
                                     // onSocketConnectionFailed.
+                                    if (manager != null) manager.cleanUp();
                                     manager = ArifulSocketManager.getInstance(targetDevice, this, this, language_code);
                                     manager.initiateSocketConnection(uuid);
                                 } catch (ArithmeticException e) {

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dalbevio.printer.dot_printer.BluetoothDeviceList;
 import com.dalbevio.printer.lib.WheelView;
 
 import org.junit.After;
@@ -26,6 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +41,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 import java.util.function.Supplier;
 
 import standin.DotPrinterStandIn;
@@ -76,6 +83,12 @@ public class BluetoothPrintingTest {
         return open(Robolectric.buildActivity(DotPrinterBluetoothSectionActivity.class, Printing.intent(
                 DotPrinterBluetoothSectionActivity.class, "getDotBlueToothName", PRINTER, "rotationDegree", "0",
                 "main_paper_size", "500", "language_code", "en-US", "myheight", "20", "mywidth", "40", "myCategory", "dot")));
+    }
+
+    private DotPrinterLabelActivity labelScreen() {
+        return open(Robolectric.buildActivity(DotPrinterLabelActivity.class, Printing.intent(
+                DotPrinterLabelActivity.class, "rotationDegree", "0", "main_paper_size", "400", "language_code", "en-US",
+                "myheight", "20", "mywidth", "40", "myCategory", "dot"))).get();
     }
 
     /** The printer's side of the link, played on the shadow socket's streams once the screen has it. */
@@ -167,8 +180,22 @@ public class BluetoothPrintingTest {
         assertTrue(printer.pages().isEmpty());
     }
 
+    /** Robolectric hands all devices one shared socket; here each printer has its own, so a print shows which one it reached. */
+    @Implements(BluetoothDevice.class)
+    public static class OwnSocketEach extends ShadowBluetoothDevice {
+        private BluetoothSocket socket;
+
+        @Implementation
+        @Override
+        protected BluetoothSocket createRfcommSocketToServiceRecord(UUID uuid) {
+            if (socket == null) socket = Shadow.newInstanceOf(BluetoothSocket.class);
+            return socket;
+        }
+    }
+
     @Test
-    public void deviceSheetListsMatchingPrintersAndKeepsTheTappedOne() throws Exception {
+    @Config(shadows = OwnSocketEach.class)
+    public void deviceSheetsListMatchingPrintersAndPrintsGoToThePrinterPickedLast() throws Exception {
         DotPrinterBluetoothSectionActivity screen = documentScreen().get();
         screen.findViewById(R.id.searchdevices).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -184,16 +211,37 @@ public class BluetoothPrintingTest {
         assertEquals(PRINTER, new UserSession(screen).getUserDetails().get("name"));
         assertEquals(device.getAddress(), new UserSession(screen).getUserDetails().get("mobile"));
         assertEquals(PRINTER, screen.<TextView>findViewById(R.id.connectedornot).getText().toString());
+
+        BluetoothDevice other = adapter.getRemoteDevice("02:00:00:00:91:01");
+        shadowOf(other).setName("Dot Plus 1080");
+        shadowOf(other).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Set.of(device, other));
+        DotPrinterLabelActivity label = labelScreen();
+        label.findViewById(R.id.clearity_textviewpage_height).performClick();
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_get)).performItemClick(1);
+        for (BluetoothDevice picked : List.of(other, device)) {
+            label.findViewById(R.id.searchdevices).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Printing.discover(device, other);
+            shadowOf(Looper.getMainLooper()).idle();
+            ListView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+            int at = ((BluetoothDeviceList) sheet.getAdapter()).getPosition(picked);
+            sheet.getAdapter().getView(at, null, sheet).findViewById(R.id.carditem).performClick();
+            assertEquals(picked.getName(), label.<TextView>findViewById(R.id.connectedornot).getText().toString());
+
+            int printed = printer.pages().size();
+            label.findViewById(R.id.printcommand).performClick();
+            BluetoothSocket link = picked.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+            playPrinter(() -> DotPrinterLabelActivity.mBluetoothSocket == link ? link : null);
+            assertTrue(Printing.await(() -> printer.pages().size() == printed + 2 && !loadingShown(), 30000));
+        }
     }
 
     @Test
     public void labelScreenPrintsToTheSavedPrinterOnThePaperAndContrastChosen() throws Exception {
         shadowOf(adapter).setBondedDevices(Set.of(device));
         TestImages.loadGrey(2, 40, 20, 150);
-        new UserSession(RuntimeEnvironment.getApplication()).createLoginSession(PRINTER, "", device.getAddress(), "", "Demo");
-        DotPrinterLabelActivity screen = open(Robolectric.buildActivity(DotPrinterLabelActivity.class, Printing.intent(
-                DotPrinterLabelActivity.class, "rotationDegree", "0", "main_paper_size", "400", "language_code", "en-US",
-                "myheight", "20", "mywidth", "40", "myCategory", "dot"))).get();
+        DotPrinterLabelActivity screen = labelScreen();
 
         screen.findViewById(R.id.clearity_textviewpage_height).performClick();
         ListView papers = ShadowDialog.getLatestDialog().findViewById(R.id.list_view_get);
@@ -203,6 +251,9 @@ public class BluetoothPrintingTest {
 
         screen.findViewById(R.id.clearity_textviewpage_height).performClick();
         shadowOf(papers).performItemClick(1);
+        screen.findViewById(R.id.printcommand).performClick();
+        assertEquals("no printer chosen yet", language.get_no_printer("en-US"), ShadowToast.getTextOfLatestToast());
+        new UserSession(RuntimeEnvironment.getApplication()).createLoginSession(PRINTER, "", device.getAddress(), "", "Demo");
         screen.findViewById(R.id.clearity_textview).performClick();
         ((WheelView) screen.findViewById(R.id.options1)).setCurrentItem(99);
         screen.findViewById(R.id.btnSubmit).performClick();
