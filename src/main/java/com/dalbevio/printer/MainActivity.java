@@ -25,6 +25,7 @@ import io.flutter.plugin.common.MethodChannel;
  * A call names the screen; its "images" argument (a list of encoded image bytes) goes into
  * DataManager, and its other arguments go into the Intent as the string extras the screen reads.
  * "printAttendance" prints its images on the attendance printer named by "printerName".
+ * "allModelInfo" answers the model numbers, and "modelInfo" the limits of its "model".
  */
 public class MainActivity extends FlutterActivity {
     public static final String SCREENS_CHANNEL = "com.dalbevio.printer/screens";
@@ -60,6 +61,21 @@ public class MainActivity extends FlutterActivity {
                         DataManager.getInstance().setImageList(call.argument("images"));
                         new BluetoothConnector(this, this).connectToDeviceByName(call.argument("printerName"), "");
                         result.success(null);
+                        return;
+                    }
+                    if ("allModelInfo".equals(call.method)) {
+                        new FetchAllModelInfoTask(this, result::success).execute();
+                        return;
+                    }
+                    if ("modelInfo".equals(call.method)) {
+                        new FetchModelInfoTask((maxHight, maxWidth, command, sliderImageMark) -> {
+                            Map<String, Object> info = new HashMap<>();
+                            info.put("maxHight", maxHight);
+                            info.put("maxWidth", maxWidth);
+                            info.put("command", command);
+                            info.put("sliderImageMark", sliderImageMark);
+                            result.success(info);
+                        }, this).execute((String) call.argument("model"));
                         return;
                     }
                     Class<?> screen = SCREENS.get(call.method);

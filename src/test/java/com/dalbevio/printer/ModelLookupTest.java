@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.PrinterApiStandIn;
 
@@ -23,6 +24,7 @@ public class ModelLookupTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private PrinterApiStandIn server;
     private final List<Object> results = new ArrayList<>();
+    private MainActivity main;
 
     private void serverUp() throws Exception {
         server = new PrinterApiStandIn(new File("stubs/standin/printer-api.json"), new File("target/printer-api.p12"), 8033);
@@ -34,9 +36,14 @@ public class ModelLookupTest {
         if (server != null) server.stop();
     }
 
-    private void fetchAll() throws InterruptedException {
-        new FetchAllModelInfoTask(context, results::add).execute();
-        assertTrue(Printing.await(() -> !results.isEmpty(), 20000));
+    /** The Flutter side's call on MainActivity's channel; its answer is kept. */
+    private void ask(String method, Object arguments) throws InterruptedException {
+        if (main == null) main = Robolectric.setupActivity(MainActivity.class);
+        RecordingResult result = new RecordingResult();
+        main.getFlutterEngine().getDartExecutor().getBinaryMessenger().invokeMethod(MainActivity.SCREENS_CHANNEL, method, arguments, result);
+        assertTrue(Printing.await(() -> result.outcome != null, 20000));
+        assertEquals("success", result.outcome);
+        results.add(result.value);
     }
 
     private void fetchDot() throws InterruptedException {
@@ -44,10 +51,8 @@ public class ModelLookupTest {
         assertTrue(Printing.await(() -> !results.isEmpty(), 20000));
     }
 
-    private void fetchModel(String model) throws InterruptedException {
-        new FetchModelInfoTask((maxHight, maxWidth, command, mark) -> results.add(List.of(maxHight, maxWidth, command, mark)), context)
-                .execute(model);
-        assertTrue(Printing.await(() -> !results.isEmpty(), 20000));
+    private static Map<String, Object> limits(int maxHight, int maxWidth, String command, String sliderImageMark) {
+        return Map.of("maxHight", maxHight, "maxWidth", maxWidth, "command", command, "sliderImageMark", sliderImageMark);
     }
 
     private Object fetched() {
@@ -59,23 +64,25 @@ public class ModelLookupTest {
     @Test
     public void eachTaskReturnsWhatTheServerServesAndKeepsIt() throws Exception {
         serverUp();
-        fetchAll();
+        ask("allModelInfo", null);
         assertEquals(List.of("PL-TP876", "PL-TP870", "PL-TP870"), fetched());
         fetchDot();
         assertEquals(List.of(List.of("Dot Plus 1440", "Dot Plus 1080"), List.of("50mm", "100mm 3 holes")), fetched());
-        fetchModel("PL-TP870");
-        assertEquals("the last entry's limits", List.of(320, 210, "TSPL", "2"), fetched());
+        ask("modelInfo", Map.of("model", "PL-TP870"));
+        assertEquals("the last entry's limits", limits(320, 210, "TSPL", "2"), fetched());
+        ask("modelInfo", Map.of("model", "PL-TP876"));
+        assertEquals(limits(200, 80, "ESC", "1"), fetched());
 
         server.stop();
         server = null;
-        fetchAll();
+        ask("allModelInfo", null);
         List<?> builtIn = (List<?>) fetched();
         assertEquals("the built-in list, as the stored one is never empty", 58, builtIn.size());
         assertEquals("PL-TP876", builtIn.get(0));
         fetchDot();
         assertEquals(List.of(List.of("Dot Plus 1440", "Dot Plus 1080"), List.of("50mm", "100mm 3 holes")), fetched());
-        fetchModel("PL-TP870");
-        assertEquals(List.of(320, 210, "TSPL", "2"), fetched());
+        ask("modelInfo", Map.of("model", "PL-TP870"));
+        assertEquals("the limits fetched last, whichever model", limits(200, 80, "ESC", "1"), fetched());
     }
 
     @Test
