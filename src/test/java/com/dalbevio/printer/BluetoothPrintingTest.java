@@ -230,8 +230,8 @@ public class BluetoothPrintingTest {
             assertEquals(picked.getName(), label.<TextView>findViewById(R.id.connectedornot).getText().toString());
 
             int printed = printer.pages().size();
-            label.findViewById(R.id.printcommand).performClick();
             BluetoothSocket link = picked.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+            label.findViewById(R.id.printcommand).performClick();
             playPrinter(() -> DotPrinterLabelActivity.mBluetoothSocket == link ? link : null);
             assertTrue(Printing.await(() -> printer.pages().size() == printed + 2 && !loadingShown(), 30000));
         }

@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
@@ -21,8 +20,8 @@ import io.flutter.plugin.common.BinaryMessenger;
 public class MainActivityTest {
 
     @Test
-    public void channelCallOpensTheScreenWithItsImagesAndExtrasAndVoicePluginAnswers() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    public void channelCallOpensTheScreenWithItsImagesAndExtrasAndVoicePluginAnswers() throws Exception {
+        MainActivity activity = Printing.startMain();
         BinaryMessenger messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
 
         List<byte[]> images = List.of(TestImages.png(8, 4), TestImages.png(6, 3));

@@ -38,7 +38,7 @@ public class ModelLookupTest {
 
     /** The Flutter side's call on MainActivity's channel; its answer is kept. */
     private void ask(String method, Object arguments) throws InterruptedException {
-        if (main == null) main = Robolectric.setupActivity(MainActivity.class);
+        if (main == null) main = Printing.startMain();
         RecordingResult result = new RecordingResult();
         main.getFlutterEngine().getDartExecutor().getBinaryMessenger().invokeMethod(MainActivity.SCREENS_CHANNEL, method, arguments, result);
         assertTrue(Printing.await(() -> result.outcome != null, 20000));

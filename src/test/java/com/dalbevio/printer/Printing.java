@@ -1,6 +1,7 @@
 package com.dalbevio.printer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,18 +12,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.DotPrinterStandIn;
@@ -30,6 +35,16 @@ import standin.DotPrinterStandIn;
 /** What the print-screen tests share: the screen's Intent as MainActivity builds it, and waiting on the main looper. */
 public final class Printing {
     private Printing() {}
+
+    /** MainActivity started, once the model look-up that it starts has handed over its result, so that it lands in no later test. */
+    public static MainActivity startMain() throws InterruptedException {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        CountDownLatch lookedUp = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(lookedUp::countDown);
+        assertTrue(lookedUp.await(30, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
 
     public static Intent intent(Class<?> screen, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);

@@ -17,7 +17,6 @@ import com.dalbevio.printer.TestImages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -39,8 +38,8 @@ public class AttendancePrintingTest {
     private static final int PASS = 3 + 5 + 720 + 1;
     private static final int IMAGE = START.length + 26 * PASS + END.length;
 
-    private MainActivity printAttendance(String printerName) {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+    private MainActivity printAttendance(String printerName) throws InterruptedException {
+        MainActivity main = Printing.startMain();
         RecordingResult result = new RecordingResult();
         main.getFlutterEngine().getDartExecutor().getBinaryMessenger().invokeMethod(MainActivity.SCREENS_CHANNEL,
                 "printAttendance", Map.of("images", TestImages.load(2, 40, 20), "printerName", printerName), result);
@@ -96,7 +95,7 @@ public class AttendancePrintingTest {
     }
 
     @Test
-    public void aPrinterThatNeverAppearsEndsInTheTimeOutMessage() {
+    public void aPrinterThatNeverAppearsEndsInTheTimeOutMessage() throws Exception {
         Printing.bluetoothPrinter();
         printAttendance("attendance");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
