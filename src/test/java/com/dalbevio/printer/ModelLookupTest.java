@@ -8,7 +8,6 @@ import android.content.Context;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -95,8 +94,7 @@ public class ModelLookupTest {
     public void mainActivityStartLeavesTheFetchedModelsAndHeightsInDataManager() throws Exception {
         serverUp();
         DataManager.getInstance().setModelNoList(List.of());
-        Robolectric.setupActivity(MainActivity.class);
-        assertTrue(Printing.await(() -> !DataManager.getInstance().getModelNoList().isEmpty(), 20000));
+        Printing.startMain();
         assertEquals(List.of("Dot Plus 1440", "Dot Plus 1080"), DataManager.getInstance().getModelNoList());
         assertEquals(List.of("50mm", "100mm 3 holes"), DataManager.getInstance().getPrinterListt());
     }

@@ -42,8 +42,7 @@ public class StartScreen {
         Printing.wifiOnThisMachine();
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
                 .edit().putString("deviceuuiddot", "127.0.0.1").commit();
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        Printing.await(() -> !DataManager.getInstance().getPrinterListt().isEmpty(), 5000);
+        MainActivity main = Printing.startMain();
         Map<String, Object> arguments = new HashMap<>();
         List<byte[]> images = new ArrayList<>();
         for (String file : System.getProperty("images", "").split(",")) {
