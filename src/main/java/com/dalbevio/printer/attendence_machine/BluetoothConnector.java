@@ -77,11 +77,13 @@ public class BluetoothConnector {
                 context.unregisterReceiver(receiver);
                 activity.runOnUiThread(() -> {
                     Toast.makeText(activity, "没有发现打印机，请确认已经开机，或者重启打印机", Toast.LENGTH_LONG).show();
+                    handler.removeCallbacks(progressRunnable);
                     mDialouge2222.dismiss();
                 });
             }catch (IllegalArgumentException illegalArgumentException){
                 activity.runOnUiThread(() -> {
                     Toast.makeText(activity, "没有发现打印机，请确认已经开机，或者重启打印机", Toast.LENGTH_LONG).show();
+                    handler.removeCallbacks(progressRunnable);
                     mDialouge2222.dismiss();
                 });
 
@@ -132,11 +134,13 @@ public class BluetoothConnector {
                         handlerTimeOut.removeCallbacks(timeoutRunnable);
                         activity.runOnUiThread(() -> {
                             Toast.makeText(activity, "没有发现打印机，请确认已经开机，或者重启打印机", Toast.LENGTH_LONG).show();
+                            handler.removeCallbacks(progressRunnable);
                             mDialouge2222.dismiss();
                         });
                     }catch (IllegalArgumentException illegalArgumentException){
                         activity.runOnUiThread(() -> {
                             Toast.makeText(activity, "没有发现打印机，请确认已经开机，或者重启打印机", Toast.LENGTH_LONG).show();
+                            handler.removeCallbacks(progressRunnable);
                             mDialouge2222.dismiss();
                         });
 
@@ -173,6 +177,15 @@ public class BluetoothConnector {
         // 先确保位置已开启
         if (!BluetoothDiscoveryPermission.ensureLocation(activity, () -> connectToDeviceByName(targetName, data))) {
             return;
+        }
+        // The permission request is answered later, so this job stops here and the print is
+        // asked for again once it is granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED ||
+                    ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_BLUETOOTH_PERMISSIONS);
+                return;
+            }
         }
 
         activity.runOnUiThread(() -> {
@@ -252,12 +265,6 @@ public class BluetoothConnector {
         // The receiver is registered before startDiscovery so no ACTION_FOUND broadcast is missed.
         context.registerReceiver(receiver, filter);
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED ||
-                    ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_BLUETOOTH_PERMISSIONS);
-            }
-        }
         // Start Bluetooth discovery
         bluetoothAdapter.startDiscovery();
     }
@@ -425,8 +432,14 @@ public class BluetoothConnector {
                 });
 
             } catch (Exception e) {
+                try {
+                    socket.close();
+                } catch (Exception closing) {
+                    Log.e(TAG, "close: " + closing.getMessage());
+                }
                 activity.runOnUiThread(() -> {
                     Toast.makeText(activity, "没有发现打印机，请确认已经开机，或者重启打印机", Toast.LENGTH_LONG).show();
+                    handler.removeCallbacks(progressRunnable);
                     mDialouge2222.dismiss();
                 });
             }
@@ -474,9 +487,14 @@ public class BluetoothConnector {
 
 
             } catch (IOException e) {
-
+                try {
+                    socket.close();
+                } catch (Exception closing) {
+                    Log.e(TAG, "close: " + closing.getMessage());
+                }
                 activity.runOnUiThread(() -> {
                     Toast.makeText(activity, "没有发现打印机，请确认已经开机，或者重启打印机", Toast.LENGTH_LONG).show();
+                    handler.removeCallbacks(progressRunnable);
                     mDialouge2222.dismiss();
                 });
 

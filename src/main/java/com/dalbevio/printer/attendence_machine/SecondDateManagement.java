@@ -74,7 +74,7 @@ public class SecondDateManagement {
                     int length = countNumbers(dates);
                     if(length>1)
                     {
-                        if(Integer.parseInt(dates)>endingdate)
+                        if(Integer.parseInt(dates)<=endingdate)
                         {
                             long datecount=mainCollection.stream().filter(items -> items.equals(finalDates)).count();
                             if (datecount >= 3) {

@@ -362,7 +362,7 @@ public class TimecheUnderContraction {
                     if (countNumbers(entry) == 3 ) {
                         String text = entry ;
                         if (text.contains(":")) {
-                            String[] parts = text.split(":");
+                            String[] parts = text.split(":", -1);
                             if (parts[1].length() < 2) {
                                 text += "0";
                                 nullvaluesList.set(i, text);

@@ -60,6 +60,8 @@ public class AttendanceCardTest {
         Map<String, List<String>> row = new HashMap<>(Map.of("0", List.of("07:55", "12:01", "13:02", "18:05", "19:00", "22:10")));
         Map<String, List<String>> slots = contraction.CheckingTimeRange(row, List.of("10:00", "13:00", "15:00", "18:00", "19:30"), List.of("08:00"));
         assertEquals(List.of("07:55", "12:01", "13:02", "9999", "18:05", "22:10"), slots.get("0"));
+        Map<String, List<String>> aligned = contraction.checkingAlignment(new HashMap<>(Map.of("0", new ArrayList<>(List.of("123:")))));
+        assertEquals(List.of("123:0"), aligned.get("0"));
     }
 
     private static List<String> capture(int doubtful, int sure) {
@@ -78,5 +80,13 @@ public class AttendanceCardTest {
 
         Map<String, List<String>> captures = Map.of("0", capture(10, 2), "1", capture(9, 3), "2", capture(12, 0));
         assertEquals("1", new MultipleImageClass().CheckingAllImagesData(captures));
+        assertEquals("1", new MultipleImageClass().CheckingAllImagesData(Map.of("0", capture(3, 0), "1", capture(1, 2))));
+    }
+
+    @Test
+    public void aHalfMonthKeepsTheDaysReadThreeTimesOrMore() {
+        List<String> read = List.of("03", "03", "03", "04", "04", "17", "17", "17");
+        assertEquals(List.of("03"), SecondDateManagement.populateFlattenedDateList(read, 10));
+        assertEquals(List.of("17"), SecondDateManagement.populateFlattenedDateList(read, 20));
     }
 }

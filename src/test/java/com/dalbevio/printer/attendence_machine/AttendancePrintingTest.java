@@ -1,5 +1,6 @@
 package com.dalbevio.printer.attendence_machine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -92,6 +93,18 @@ public class AttendancePrintingTest {
             assertEquals(13, bytes[firstPass + 720]);
             assertStartsWith(bytes, at + IMAGE - END.length, END);
         }
+    }
+
+    @Test
+    public void withoutTheBluetoothPermissionsThePrintAsksForThemBeforeLookingUpPrinters() throws Exception {
+        BluetoothDevice printer = Printing.bluetoothPrinter();
+        shadowOf(printer).setName("Attendance");
+        shadowOf(printer).setShouldThrowSecurityExceptions(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(java.util.Set.of(printer));
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        MainActivity main = printAttendance("Attendance");
+        assertArrayEquals(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT},
+                shadowOf(main).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test

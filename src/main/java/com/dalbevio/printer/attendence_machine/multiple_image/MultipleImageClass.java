@@ -41,10 +41,12 @@ public class MultipleImageClass {
         }
 
         List<String> jaii = null;
-        // mergeLists throws if key "0", "1" or "2" is absent or its list is empty. Its result is
-        // only printed and never affects the return value.
-        jaii  = mergeLists(hm.get("0"),hm.get("1"),hm.get("2"));
-        System.out.println(jaii);
+        // mergeLists needs keys "0", "1" and "2". Its result is only printed and never affects
+        // the return value, so fewer lists skip it.
+        if (hm != null && hm.size() > 2) {
+            jaii  = mergeLists(hm.get("0"),hm.get("1"),hm.get("2"));
+            System.out.println(jaii);
+        }
 
         Log.e("CheckingAllImagesData",maxList+"");
         List<String>  MainHMList = maxList;
