@@ -27,6 +27,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.os.HandlerCompat;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
@@ -71,6 +72,7 @@ public class VoicePlugin implements
     private static final int    MIC_PERMISSION_CODE         = 9001;
     private static final int    MAX_RESTART_RETRIES         = 5;
     private static final int    RESTART_DELAY_MS            = 500;
+    private static final Object RESTART_TOKEN               = new Object();
     private static final int    ACTIVITY_STT_REQUEST        = 9002;
 
     // Google recognizer package identifiers
@@ -398,9 +400,10 @@ public class VoicePlugin implements
     }
 
     private void handleStopListening(@NonNull Result result) {
-        // Cancel any pending permission-deferred listen
+        // Cancel any pending permission-deferred listen, and any scheduled restart
         pendingListenLocale = null;
         pendingForceActivityMode = false;
+        mainHandler.removeCallbacksAndMessages(RESTART_TOKEN);
         stopRecognizer();
         emitEvent(buildStatusEvent("listeningStopped"));
         result.success(null);
@@ -813,16 +816,18 @@ public class VoicePlugin implements
 
         @Override
         public void onReadyForSpeech(Bundle params) {
-            // Reaching ready counts as a working session. Both the retry budget and the
-            // service-failure count start over from here.
-            restartRetryCount = 0;
+            // Reaching ready counts as a working service, so the service-failure count starts
+            // over from here. The retry budget waits for speech, since a silent user reaches
+            // ready on every restart.
             serviceFailureCount = 0;
             Log.d(TAG, "onReadyForSpeech");
         }
 
         @Override
         public void onBeginningOfSpeech() {
-            // Not forwarded to Flutter
+            // Not forwarded to Flutter. Speech counts as a working session: the retry budget
+            // starts over from here.
+            restartRetryCount = 0;
         }
 
         @Override
@@ -865,14 +870,15 @@ public class VoicePlugin implements
                 emitLanguageWarning("Not available on this device");
                 return;
             }
-            // The en-US reset only affects later starts that reuse currentLocaleTag: scheduled
-            // restarts and handleServiceStartFailure. handleStartListening overwrites
-            // currentLocaleTag with the requested tag on every call.
-            if (errorCode == 13 || errorCode == 14) {
+            // The session restarts in en-US. handleStartListening overwrites currentLocaleTag
+            // with the requested tag on every call. When en-US itself is unavailable, the
+            // session ends with the error below.
+            if ((errorCode == 13 || errorCode == 14) && !"en-US".equals(currentLocaleTag)) {
                 emitLanguageWarning("STT locale \"" + currentLocaleTag
                         + "\" not available (error " + errorCode
                         + "). Falling back to en-US.");
                 currentLocaleTag = "en-US";
+                scheduleRestart(RESTART_DELAY_MS);
                 return;
             }
 
@@ -896,7 +902,7 @@ public class VoicePlugin implements
 
             // Retries grow linearly: restartRetryCount × RESTART_DELAY_MS gives 500, 1000, 1500,
             // 2000 and 2500 ms, about 7.5 s over five tries. After the fifth, the error goes to
-            // Flutter. The count resets in onReadyForSpeech and on each startListening call, so
+            // Flutter. The count resets in onBeginningOfSpeech and on each startListening call, so
             // only failures in a row count toward the limit.
             if (isRecoverableError(errorCode) && restartRetryCount < MAX_RESTART_RETRIES) {
                 restartRetryCount++;
@@ -914,10 +920,10 @@ public class VoicePlugin implements
     };
 
     private void scheduleRestart(long delayMs) {
-        mainHandler.postDelayed(() -> {
+        HandlerCompat.postDelayed(mainHandler, () -> {
             Log.d(TAG, "Restarting recognizer (retry " + restartRetryCount + ")");
             startRecognizer();
-        }, delayMs);
+        }, RESTART_TOKEN, delayMs);
     }
 
     private boolean isRecoverableError(int errorCode) {

@@ -30,7 +30,9 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -95,6 +97,42 @@ public class VoicePluginTest {
         assertEquals("hello", events.get(1).get("text"));
         assertEquals("hello printer", events.get(2).get("text"));
         assertEquals(true, events.get(2).get("isFinal"));
+    }
+
+    private void startServiceListening(String languageCode) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        installRecognizerService("com.example.speech", "com.example.speech.SpeechService");
+        call("startListening", Map.of("languageCode", languageCode));
+    }
+
+    private static ShadowSpeechRecognizer recognizer() {
+        return shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+    }
+
+    @Test
+    public void anUnavailableLanguageRestartsInEnglishAndSilenceEndsInAnErrorAfterFiveRestarts() {
+        startServiceListening("th-TH");
+        recognizer().triggerOnError(13);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("en-US", recognizer().getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+
+        for (int attempt = 0; attempt < 6; attempt++) {
+            recognizer().triggerOnReadyForSpeech(new Bundle());
+            recognizer().triggerOnError(SpeechRecognizer.ERROR_SPEECH_TIMEOUT);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        assertEquals(7, Collections.frequency(types(), "listeningStarted"));
+        assertEquals("stt_error_" + SpeechRecognizer.ERROR_SPEECH_TIMEOUT, events.get(events.size() - 2).get("errorCode"));
+        assertEquals("listeningStopped", types().get(events.size() - 1));
+    }
+
+    @Test
+    public void stopListeningCancelsTheRestartThatAnErrorScheduled() {
+        startServiceListening("en-US");
+        recognizer().triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        call("stopListening", null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(List.of("listeningStarted", "listeningStopped"), types());
     }
 
     @Test
