@@ -186,6 +186,7 @@ public class ArifulSocketManager {
     private void connectSocket() throws IOException {
         // Connects only an existing, not-yet-connected socket. connect blocks until success or
         // IOException, and connectedDevice is set only after success.
+        BluetoothSocket socket = this.socket;
         if (socket != null && !socket.isConnected()) {
             socket.connect();
             Log.v(_TAG_, "Connected to " + device.getAddress());
@@ -230,10 +231,11 @@ public class ArifulSocketManager {
             UUID uuid = params[0];
 
             try {
-                // When already connected to the same device, this returns null without touching
-                // the socket, and onPostExecute then takes its null branch.
-                if (socket != null && socket.isConnected() && device.equals(connectedDevice)) {
-                    return null; // Already connected
+                // When already connected to the same device, the open socket is handed on as it
+                // is, and onPostExecute reports it connected.
+                BluetoothSocket current = socket;
+                if (current != null && current.isConnected() && device.equals(connectedDevice)) {
+                    return current; // Already connected
                 }
 
                 BluetoothDevice previousDevice = connectedDevice;
@@ -244,14 +246,17 @@ public class ArifulSocketManager {
                     return null;
                 }
 
-                socket = device.createRfcommSocketToServiceRecord(uuid);
+                // The new socket is also kept locally: cleanUp on the main thread may clear the
+                // field meanwhile, and then closes this socket so it reads as not connected.
+                BluetoothSocket connecting = device.createRfcommSocketToServiceRecord(uuid);
+                socket = connecting;
                 connectSocket();
 
                 // Success requires both a non-null callback and a connected socket; otherwise the
                 // task falls through and returns null.
-                if (callback != null && socket.isConnected()) {
+                if (callback != null && connecting.isConnected()) {
                     new Handler(Looper.getMainLooper()).post(() -> waittingDialougeManager.dismissLoadingDialog());
-                    return socket; // Connection successful
+                    return connecting; // Connection successful
                 }
             } catch (IOException e) {
                 Log.e(_TAG_, "Failed to create or connect socket: " + e.getMessage());

@@ -72,9 +72,9 @@ public class BitmapUtils {
             canvas.drawBitmap(originalBitmap, marginLR, 0, null);
 
         } else {
-            // A negative margin widens the bitmap by its magnitude but draws the image at a
-            // negative x. Example: 1440 with -20 gives width 1460, with the image starting at x =
-            // -20.
+            // A negative margin widens the bitmap by its magnitude and fills those right columns
+            // with white. Example: 1440 with -20 gives width 1460, with white columns 1440 to
+            // 1459.
             newWidth = originalBitmap.getWidth() - marginLR;
             newHeight = originalBitmap.getHeight();
 
@@ -83,8 +83,8 @@ public class BitmapUtils {
             paint = new Paint();
 
             paint.setColor(Color.WHITE);
-            canvas.drawRect(marginLR, 0, 0, newHeight, paint);
-            canvas.drawBitmap(originalBitmap, marginLR, 0, null);
+            canvas.drawRect(originalBitmap.getWidth(), 0, newWidth, newHeight, paint);
+            canvas.drawBitmap(originalBitmap, 0, 0, null);
 
             if (originalBitmap.getWidth() > newBitmap.getWidth()) {
                 int merginRight = 1440 - newBitmap.getWidth();

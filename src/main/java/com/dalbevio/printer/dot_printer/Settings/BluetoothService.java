@@ -39,19 +39,22 @@ public class BluetoothService {
         }
     }
 
-    public void sendData(String data) {
+    /** True once the data has reached the socket; false when it could not be sent. */
+    public boolean sendData(String data) {
         if (outputStream != null) {
             try {
                 outputStream.write(data.getBytes());
                 outputStream.flush();
                 Log.d(TAG, "Data sent: " + data);
                 Log.d(TAG, "Data sent: " + data.getBytes());
+                return true;
             } catch (IOException e) {
                 Log.e(TAG, "Failed to send data", e);
             }
         }
+        return false;
     }
-    public void sendData(List<Byte> data) {
+    public boolean sendData(List<Byte> data) {
         if (outputStream != null) {
             try {
                 int bytes = data.size();
@@ -64,10 +67,12 @@ public class BluetoothService {
                 outputStream.write(byteArray);
                 outputStream.flush();
                 Log.d(TAG, "Data sent: " + bytes + " " + "bytes");
+                return true;
             } catch (IOException e) {
                 Log.e(TAG, "Failed to send data", e);
             }
         }
+        return false;
     }
 
 

@@ -121,14 +121,12 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
             }
             switch (stateExtra) {
                 case BluetoothAdapter.ACTION_STATE_CHANGED: //监听手机当前蓝牙设备状态
-                    // 0 is also the fallback when EXTRA_STATE is missing, so case 0 matches both
-                    // that value and an absent extra.
                     int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0);
                     switch (state) {
-                        case 0:
+                        case BluetoothAdapter.STATE_TURNING_ON:
                             Log.e(EventBus.TAG, 17 + stateExtra);
                             break;
-                        case 3:
+                        case BluetoothAdapter.STATE_ON:
                             Log.e(EventBus.TAG, 18 + stateExtra);
                             break;
                         case BluetoothAdapter.STATE_OFF: //蓝牙已关闭
@@ -166,6 +164,11 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
     @Override
     protected void onDestroy() {
         BluetoothDiscoveryPermission.cancel(this);
+        try {
+            unregisterReceiver(bluetoothState);
+        } catch (IllegalArgumentException notRegistered) {
+            // Left before ThreadStateBlueTooth registered it.
+        }
         super.onDestroy();
     }
 
@@ -307,10 +310,13 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
                 mDialouge.create();
                 mDialouge.show();
 
+                // Touches pass through the dialog, so search again can be tapped while it shows:
+                // each dismissal closes the dialog that its own tap opened.
+                Dialog syncDialog = mDialouge;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mDialouge.dismiss();
+                        syncDialog.dismiss();
                         Toasty.success(getApplicationContext(), languageFile.getDone_Map(language_code), Toast.LENGTH_SHORT, true).show();
                     }
                 }, 1000 * 11);
@@ -553,8 +559,11 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
                             Toast.makeText(SerttingsDotActivity.this, "" + failedToBluetooth, Toast.LENGTH_SHORT).show();
                         } else {
                             if (bluetoothService.connect(mobile)) {
-                                bluetoothService.sendData(wifiByte);
+                                boolean sent = bluetoothService.sendData(wifiByte);
                                 bluetoothService.close();
+                                if (!sent) {
+                                    Toast.makeText(SerttingsDotActivity.this, "" + FailedToBluetooth(language_code), Toast.LENGTH_SHORT).show();
+                                }
                             } else {
                                 String failedToBluetooth = FailedToBluetooth(language_code);
                                 Toast.makeText(SerttingsDotActivity.this, "" + failedToBluetooth, Toast.LENGTH_SHORT).show();
@@ -796,6 +805,12 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
             return;
         }
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+            // From Android 12 discovery needs the scan permission, so it is asked for instead;
+            // before that the permission does not exist and the scan starts.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                checkAndRequestPermissions();
+                return;
+            }
             mBluetoothAdapter.startDiscovery();
             // Each call builds and registers a new discoverer and replaces the field. The sheet's
             // ListView is pointed at the new adapter 100 ms later.
@@ -957,9 +972,15 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
                     showToast("All permissions granted.");
                     chceckingAllpermission = 1;
                 } else {
-                    // Some permissions were denied, ask again.
+                    // Some permissions were denied, ask again while the system can still show
+                    // the prompt: a permission denied for good is refused at once.
                     showToast("Some permissions were denied.");
-                    checkAndRequestPermissions();
+                    for (String permission : permissions) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+                            checkAndRequestPermissions();
+                            break;
+                        }
+                    }
                 }
             }
         }
