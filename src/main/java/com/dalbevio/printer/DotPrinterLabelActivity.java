@@ -1174,10 +1174,10 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
         imageposit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (receivedImages.size() == 1) {
+                if (receivedImages.size() <= 1) {
                 } else {
                     // Tapping cycles through the images and wraps around; with 3 images, index 2
-                    // goes to (2 + 1) % 3 = 0. With a single image a tap does nothing. The counter
+                    // goes to (2 + 1) % 3 = 0. With a single image, or none, a tap does nothing. The counter
                     // shows the index 1-based.
                     currentImageIndex = (currentImageIndex + 1) % receivedImages.size();
                     updateImageView(imageposit, receivedImages.get(currentImageIndex), Float.parseFloat("0.0"));

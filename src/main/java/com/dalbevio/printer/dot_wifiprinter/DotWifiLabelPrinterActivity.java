@@ -140,8 +140,6 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
          // refer to that same order.
          adapter = new ArrayAdapter<>(this, R.layout.list_item, R.id.item_text, dot_printerList);
         list_view_get.setAdapter(adapter);
-        btnCancel.setText(languageFile.getCancel(language_code));
-        btnSubmit.setText(languageFile.getSelect(language_code));
         if (!is_checkforpaper) {
             String value = SharedPreferencesManager.retrieveTextFromSharedPreferences(getApplicationContext(), "select_paper_index");
             if ( value != null && value != " " && value!= "" && !TextUtils.isEmpty(value)) {
@@ -215,8 +213,8 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
             }
         });
 
-         // Intent values are read after the paper setup above but before the labels are
-         // translated, so language_code is still "en-US" for the dialog buttons set earlier.
+         // Intent values are read after the paper setup above and before the labels, the paper
+         // dialog's buttons among them, are translated.
          intentDataHandler  =new IntentDataHandler(getIntent());
         rotationDegree = intentDataHandler.getRotationDegree();
         defaultSelection = intentDataHandler.getDefaultSelection();
@@ -228,6 +226,8 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
         selectcategory = intentDataHandler.getSelectCategory();
         myheight  =intentDataHandler.getMyHeight();
         mywidth = intentDataHandler.getMyWidth();
+        btnCancel.setText(languageFile.getCancel(language_code));
+        btnSubmit.setText(languageFile.getSelect(language_code));
         languageChangeWithLanguageCode();
         imageSection();
         checkinginitconnection();
@@ -338,8 +338,8 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
             @Override
             public void onClick(View v) {
 
-                // A single image has nothing to cycle to, so the tap is ignored.
-                if (receivedImages.size() ==1) {
+                // A single image, or none, has nothing to cycle to, so the tap is ignored.
+                if (receivedImages.size() <= 1) {
                     return;
                 }
                 // Tapping cycles through the preview. With 3 images, the index goes 0, 1, 2, 0.
@@ -432,6 +432,12 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
     @Override
     protected void onDestroy() {
         Log.e("onDestroy","OnDestroy");
+        // A running job stops at its page end, and the shared connection closes with the screen.
+        DotWifiPrinterActivity.StopPrintFlag = true;
+        if (tcpConnectionManager != null) {
+            tcpConnectionManager.cancelConnection();
+        }
+        dotAlertDialouge.dismissLoadingAlert();
         finish();
         super.onDestroy();
     }
@@ -611,8 +617,11 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
 
             @Override
             public void onPrintError(String errorMessage, int errorCode) {
-                // Handle print error
+                // The page can't be built, so the job ends: the connection closes and the screen
+                // shows it.
                 Log.e("errorMessage", "onPrintError");
+                tcpConnectionManager.cancelConnection();
+                failedToConnect();
             }
 
         });
@@ -721,8 +730,11 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
 
             @Override
             public void onPrintError(String errorMessage, int errorCode) {
-                // Handle print error
+                // The page can't be built, so the job ends: the connection closes and the screen
+                // shows it.
                 Log.e("errorMessage", "onPrintError");
+                tcpConnectionManager.cancelConnection();
+                failedToConnect();
             }
 
         });
@@ -754,6 +766,8 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
     @Override
     public void chunkSendingDidFailWithError(Exception e) {
         Log.e("eee","chunkSendingDidFailWithError");
+        tcpConnectionManager.cancelConnection();
+        failedToConnect();
     }
 
     @Override

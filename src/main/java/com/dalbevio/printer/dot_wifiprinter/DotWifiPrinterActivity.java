@@ -282,8 +282,8 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
         imageposit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With a single image, tapping changes nothing.
-                if (receivedImages.size() == 1) {
+                // With a single image, or none, tapping changes nothing.
+                if (receivedImages.size() <= 1) {
                     return;
                 }
                 currentImageIndex = (currentImageIndex + 1) % receivedImages.size();
@@ -370,8 +370,14 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
         if (wifiLock != null && wifiLock.isHeld()) {
             wifiLock.release();
         }
-        // Stops the foreground service started in onCreate.
+        // Stops the foreground service started in onCreate. A running job stops at its page
+        // end, and the shared connection closes with the screen.
         stopService(new Intent(this, ForegroundSocketService.class));
+        StopPrintFlag = true;
+        if (tcpConnectionManager != null) {
+            tcpConnectionManager.cancelConnection();
+        }
+        dotAlertDialouge.dismissLoadingAlert();
         finish();
         super.onDestroy();
     }
@@ -557,9 +563,11 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
 
             @Override
             public void onPrintError(String errorMessage, int errorCode) {
-
+                // The page can't be built, so the job ends: the connection closes and the screen
+                // shows it.
                 Log.e("errorMessage", "onPrintError");
-
+                tcpConnectionManager.cancelConnection();
+                failedToConnect();
             }
         });
 

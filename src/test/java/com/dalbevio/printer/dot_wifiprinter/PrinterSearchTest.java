@@ -28,6 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 import standin.DotPrinterStandIn;
 
@@ -45,18 +50,35 @@ public class PrinterSearchTest {
         return list.getChildAt(position).findViewById(id);
     }
 
+    /** A device on the printer port of the address that answers the search's probe once with the reply. */
+    private static void answerOnce(String address, String reply) throws IOException {
+        ServerSocket server = new ServerSocket(9100, 1, InetAddress.getByName(address));
+        Thread device = new Thread(() -> {
+            try (ServerSocket closing = server; Socket probe = closing.accept()) {
+                probe.getInputStream().readNBytes(4);
+                probe.getOutputStream().write(reply.getBytes(StandardCharsets.UTF_8));
+            } catch (IOException ended) {
+            }
+        });
+        device.setDaemon(true);
+        device.start();
+    }
+
     @Test
-    public void theScanListsThePrinterAndChoosingItSavesItsAddress() throws Exception {
+    public void theScanListsThePrintersUpToTheLastAddressAndChoosingOneSavesItsAddress() throws Exception {
         Printing.wifiOnThisMachine();
         DotPrinterStandIn printer = new DotPrinterStandIn((File) null);
         printer.start(9100);
+        answerOnce("127.0.0.3", "\u001b\u000bok\n");
+        answerOnce("127.0.0.255", "\u001b\u000bDOT\u000bTHT-255\u000b127.0.0.255\u000b02:00:00:00:91:01\u000bDot Plus 1080\u000bdot-printer\n");
         try {
             SearchDeviceActivity screen = Robolectric.buildActivity(SearchDeviceActivity.class,
                     Printing.intent(SearchDeviceActivity.class, "language_code", "en-US")).setup().get();
             RecyclerView list = screen.findViewById(R.id.list_view);
-            assertTrue(Printing.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 20000));
+            assertTrue(Printing.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 30000));
             assertEquals("Dot Plus 1440", rowText(list, 0, R.id.listedd).getText().toString());
             assertEquals("127.0.0.1", rowText(list, 0, R.id.macc).getText().toString());
+            assertEquals("127.0.0.255", rowText(list, 1, R.id.macc).getText().toString());
 
             list.getChildAt(0).findViewById(R.id.carditem).performClick();
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();

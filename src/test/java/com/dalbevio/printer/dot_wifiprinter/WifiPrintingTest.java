@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -51,10 +52,14 @@ public class WifiPrintingTest {
         printer.stop();
     }
 
-    private DotWifiPrinterActivity documentScreen() {
+    private ActivityController<DotWifiPrinterActivity> documentController() {
         return Robolectric.buildActivity(DotWifiPrinterActivity.class, Printing.intent(DotWifiPrinterActivity.class,
                 "getDotIpAddress", "127.0.0.1", "main_paper_size", "500", "rotationDegree", "0", "language_code", "en-US",
-                "myheight", "20", "mywidth", "40", "myCategory", "dot")).setup().get();
+                "myheight", "20", "mywidth", "40", "myCategory", "dot")).setup();
+    }
+
+    private DotWifiPrinterActivity documentScreen() {
+        return documentController().get();
     }
 
     /** Two copies: the copies field is opened for editing, as a tap on it does. */
@@ -88,20 +93,42 @@ public class WifiPrintingTest {
         }
     }
 
-    @Test
-    public void cancelStopsAfterThePageInProgress() throws Exception {
-        DotWifiPrinterActivity screen = documentScreen();
-        twoCopies(screen);
-        screen.findViewById(R.id.printcommand).performClick();
+    /** Prints two copies of two images, stops the job once a page is out, and checks that at most the page in progress follows. */
+    private void assertStopsAfterThePageInProgress(ActivityController<DotWifiPrinterActivity> controller, Runnable stop) throws Exception {
+        twoCopies(controller.get());
+        controller.get().findViewById(R.id.printcommand).performClick();
         assertTrue(Printing.await(() -> printer.pages().size() >= 1, 30000));
-        int atCancel = printer.pages().size();
+        int atStop = printer.pages().size();
         Dialog printing = ShadowDialog.getLatestDialog();
-        Printing.findText(printing, language.getCancel("en-US")).performClick();
+        stop.run();
 
         assertFalse(printing.isShowing());
         Printing.await(() -> false, 3000);
-        assertTrue(printer.pages().size() <= atCancel + 1);
+        assertTrue(printer.pages().size() <= atStop + 1);
         assertTrue(printer.pages().size() < 4);
+    }
+
+    @Test
+    public void cancelOrLeavingTheScreenStopsAfterThePageInProgress() throws Exception {
+        ActivityController<DotWifiPrinterActivity> cancelled = documentController();
+        assertStopsAfterThePageInProgress(cancelled,
+                () -> Printing.findText(ShadowDialog.getLatestDialog(), language.getCancel("en-US")).performClick());
+        printer.pages().clear();
+        ActivityController<DotWifiPrinterActivity> left = documentController();
+        assertStopsAfterThePageInProgress(left, () -> left.pause().stop().destroy());
+    }
+
+    @Test
+    public void labelScreenWithoutImagesIgnoresPreviewTapsAndLabelsItsPaperDialogInItsLanguage() {
+        TestImages.load(0, 40, 20);
+        DotWifiLabelPrinterActivity screen = Robolectric.buildActivity(DotWifiLabelPrinterActivity.class,
+                Printing.intent(DotWifiLabelPrinterActivity.class, "main_paper_size", "100", "rotationDegree", "0",
+                        "language_code", "zh-CN", "myheight", "20", "mywidth", "40", "myCategory", "dot")).setup().get();
+        screen.findViewById(R.id.imageposit).performClick();
+        assertEquals(" 1/0", ((TextView) screen.findViewById(R.id.macdetailsgg)).getText().toString());
+
+        screen.findViewById(R.id.clearity_textviewpage_height).performClick();
+        assertEquals(language.getCancel("zh-CN"), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel)).getText().toString());
     }
 
     @Test

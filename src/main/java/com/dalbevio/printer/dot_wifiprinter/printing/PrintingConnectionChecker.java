@@ -73,6 +73,11 @@ public class PrintingConnectionChecker {
 
                 } catch (IOException | InterruptedException e) {
                     // Connection failed
+                    try {
+                        socket.close();
+                    } catch (IOException closing) {
+                        // Already closed.
+                    }
                     callback.onConnectionFailed("Failed");
                 }
             }

@@ -138,6 +138,8 @@ public class TCPConnection {
                     } else {
                         callback.onReceive(null, 0, null);
                     }
+                } else {
+                    callback.onReceive(null, 0, new SocketException("Not connected"));
                 }
             } catch (IOException e) {
                 callback.onReceive(null, 0, e);
@@ -212,8 +214,9 @@ public class TCPConnection {
                                 new Handler(Looper.getMainLooper()).post(() -> delegate.getEndAtLastPage());
                             }
                         } else {
+                            byte[] received = java.util.Arrays.copyOf(buffer, bytesRead);
                             if (delegate != null) {
-                                new Handler(Looper.getMainLooper()).post(() -> delegate.didReceiveData(buffer));
+                                new Handler(Looper.getMainLooper()).post(() -> delegate.didReceiveData(received));
                             }
                         }
                     } else {
@@ -228,6 +231,9 @@ public class TCPConnection {
                 shouldContinueReceiving = false;
             } catch (IOException e) {
                 Log.e("ReceiveError", "Error receiving data", e);
+                if (delegate != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> delegate.failedToConnect());
+                }
                 shouldContinueReceiving = false;
             }
         }).start();

@@ -53,7 +53,8 @@ public class WifiPrintManager {
                 wifiprinterConnectAndPrint(amtAdj, nyawa, Left_margin, tjAtas, pageLength, rb_printType, iPrintCounter, imageBitmapList, mContext, mThreshold, currentIndexImage);
                 return true;
             } catch (Exception e) {
-                // Errors from decoding or margin handling end here and do not reach the callback.
+                // Errors from decoding or margin handling end here and reach the callback's
+                // onPrintError from onPostExecute.
                 errorMessage = e.getMessage();
                 Log.e("ariff", "" + e.getMessage());
                 return false;
@@ -62,6 +63,9 @@ public class WifiPrintManager {
 
         @Override
         protected void onPostExecute(Boolean success) {
+            if (!success && callback != null) {
+                callback.onPrintError(errorMessage, 0);
+            }
         }
     }
 

@@ -58,10 +58,10 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
         getPreviousData(); //Get previous data
         initUI();//Initial UI state and Binding
         // The dialog appears 1000 ms after start and the scan begins 400 ms later, so probing
-        // starts about 1.4 s in.
-        new Handler().postDelayed(() -> {
+        // starts about 1.4 s in. Both go through mHandler, so that onDestroy drops them.
+        mHandler.postDelayed(() -> {
             startShowDialouge();
-            new Handler().postDelayed(() -> {
+            mHandler.postDelayed(() -> {
                 getFirstTimeIP();
             }, 400);
         }, 1000);
@@ -81,7 +81,12 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
         // "Default Value" means nothing was saved manually. Any other text is added to the current
         // list, for example on return from SaveLocallyActivity.
         String nameText = getTextFromSharedPreferences(this, "savemanualy", "Default Value");
-        if (!nameText.equals("Default Value")) {
+        // An address already listed is not added again.
+        boolean listed = false;
+        for (DeviceInfo info : modelList) {
+            listed |= nameText.equals(info.getIpAddress());
+        }
+        if (!nameText.equals("Default Value") && !listed) {
             DeviceInfo md = new DeviceInfo("tht", "tht", "" + nameText, "192.168.123.199", "Northwind");
             modelList.add(md);
             ThreadStateBlueTooth();
@@ -96,6 +101,8 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        dismissLoadingAlert();
         super.onDestroy();
     }
 
@@ -177,12 +184,13 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
             @Override
             public void onConnectionSuccess(String response) {
 
-                // Call the next IP check after successful processing
-                checkingIP(ip, generatedList, index + 1);
-                // A success carrying the no-response text is not counted as a printer.
+                // A success carrying the no-response text is not counted as a printer. The reply
+                // is kept before the next check, which ends the scan after the last address.
                 if (!response.equals("No response received from printer")) {
                     connectedIPs.add(response);
                 }
+                // Call the next IP check after successful processing
+                checkingIP(ip, generatedList, index + 1);
                 System.out.println("Connection successful! Response from printer: " + response);
             }
 
@@ -204,7 +212,7 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
     /**
      * Each reply is split on runs of control characters and empty pieces are dropped. For pieces
      * p0..p5 the entry is DeviceInfo(p1, p5, p2, p3, p4), and p0 is ignored. A reply with fewer
-     * than six pieces throws here.
+     * than six pieces is not a printer's and is skipped.
      */
     private void checkingConnectedIP(List<String> preprocessedConnectedIPs) {
 
@@ -216,6 +224,9 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
                 if (!Data.isEmpty()) {
                     drumstick_a_list.add("" + Data);
                 }
+            }
+            if (drumstick_a_list.size() < 6) {
+                continue;
             }
             DeviceInfo md = new DeviceInfo(drumstick_a_list.get(1), drumstick_a_list.get(5), drumstick_a_list.get(2), drumstick_a_list.get(3), drumstick_a_list.get(4));
             modelList.add(md);
@@ -349,9 +360,9 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
     public void refresh(View v) {//Scan device Wifi pair again
         modelList.clear();
         ThreadStateBlueTooth();
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             startShowDialouge();
-            new Handler().postDelayed(() -> {
+            mHandler.postDelayed(() -> {
                 getFirstTimeIP();
             }, 400);
         }, 1000);
