@@ -297,10 +297,13 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
 
                 // After 11000 ms the overlay closes and the success toast shows, whatever the scan
                 // found. Found devices keep reaching the list through the discoverer's adapter.
+                // Touches pass through the dialog, so each dismissal closes the one its own tap
+                // opened.
+                Dialog syncDialog = mDialouge;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mDialouge.dismiss();
+                        syncDialog.dismiss();
                         Toasty.success(getApplicationContext(), languageFile.getDone_Map(language_code), Toast.LENGTH_SHORT, true).show();
                     }
                 }, 11000);
@@ -360,12 +363,20 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
         // backspacke is 1 only after dot_Print started a connection, so the socket manager is
         // cancelled and cleaned up only when a print was attempted. Resetting it makes a second
         // teardown skip this part.
-        if (backspacke == 1) {
+        // Without an adapter, dot_Print stopped before any socket manager was made.
+        if (backspacke == 1 && mBluetoothAdapter != null) {
             manager = ArifulSocketManager.getInstance(mBluetoothAdapter.getRemoteDevice("00:11:22:33:AA:BB"), this, this, language_code);
             manager.cancelSocketConnection();
             manager.cleanUp();
         }
         backspacke = 0;
+        // A search by name still running ends with the screen.
+        handlerTimeOut.removeCallbacks(timeoutRunnable);
+        try {
+            unregisterReceiver(receiver);
+        } catch (IllegalArgumentException notSearching) {
+            // No search by name was running.
+        }
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
             // check_for_bluetooth is 1 only after the user opened the device search, which is when
             // a discoverer receiver has been registered.
@@ -731,11 +742,13 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
         mDialouge.show();
 
 
+        // Touches pass through the dialog, so each dismissal closes the one its own tap opened.
+        Dialog syncDialog = mDialouge;
         new android.os.Handler().postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {
-                        mDialouge.dismiss();
+                        syncDialog.dismiss();
                         Toasty.success(getApplicationContext(), languageFile.getDone_Map(language_code), Toast.LENGTH_LONG, true).show();
                     }
                 },
@@ -778,8 +791,15 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
                     showToast("All permissions granted.");
                     chceckingAllpermission = 1;
                 } else {
+                    // Asked again only while the system can still show the prompt: a permission
+                    // denied for good is refused at once.
                     showToast("Some permissions were denied.");
-                    checkAndRequestPermissions();
+                    for (String permission : permissions) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+                            checkAndRequestPermissions();
+                            break;
+                        }
+                    }
                 }
             }
         }
@@ -854,7 +874,15 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
      */
     private void discoveryDevices() {
         if (!BluetoothDiscoveryPermission.ensureLocation(this, this::discoveryDevices)) return;
+        // The discoverer of an earlier search stops listening before a new one replaces it.
+        discoverer.unregisterReceiver();
         if (ActivityCompat.checkSelfPermission(DotPrinterBluetoothSectionActivity.this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+            // From Android 12 discovery needs the scan permission, so it is asked for instead;
+            // before that the permission does not exist and the scan starts.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                checkAndRequestPermissions();
+                return;
+            }
             // Each call starts discovery, builds a new BluetoothDeviceDiscoverer bound to the
             // sheet and status views, and registers its receiver. The field then points at the
             // newest discoverer, which is the one finishActivityGet unregisters.
@@ -1701,6 +1729,8 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
         if (socket != null && socket.isConnected()) {
             Log.e("socketConnectedWork", "" + socket);
             DotPrinterBluetoothSectionActivity.mBluetoothSocket = socket;
+            // Teardown closes this socket and the other open ones.
+            targetSocket = socket;
             Log.e("mBluetoothSocket", "" + mBluetoothSocket);
             Log.e("socketsaved", "" + socket);
             PrintManager printManager = new PrintManager();
@@ -1780,6 +1810,11 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
             String macAddressDevice = mobile;
             // Only the first bitmap's size is sent as the image width and height, while the whole
             // list is printed.
+            // With no images there is nothing to print, and the job ends here.
+            if (bitmapList.isEmpty()) {
+                loadingDialogManager.dismissLoadingDialog();
+                return;
+            }
             Bitmap bitmapCome = bitmapList.get(0);
             double imageWidth = bitmapCome.getWidth();
             double imageHeight = bitmapCome.getHeight();

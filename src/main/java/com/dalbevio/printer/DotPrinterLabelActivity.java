@@ -427,9 +427,11 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                 discoveryDevices();
                 mDialouge.create();
                 mDialouge.show();
+                // Touches pass through the dialog, so each dismissal closes the one its own tap opened.
+                Dialog syncDialog = mDialouge;
                 new android.os.Handler().postDelayed(new Runnable() {
                     public void run() {
-                        mDialouge.dismiss();
+                        syncDialog.dismiss();
                         Toasty.success(getApplicationContext(), languageFile.getDone_Map(language_code), Toast.LENGTH_SHORT, true).show();
 
                     }
@@ -485,8 +487,8 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
 
         is_checkforpaper=false;
         bitmapList.clear();
-        if (backspacke == 1) {
-            // Runs only after dot_Print has set backspacke to 1. cancelSocketConnection and
+        if (backspacke == 1 && mBluetoothAdapter != null) {
+            // Runs only after dot_Print has set backspacke to 1 and fetched the adapter. cancelSocketConnection and
             // cleanUp then tear down the manager's connection.
             manager = ArifulSocketManager.getInstance(mBluetoothAdapter.getRemoteDevice("00:11:22:33:AA:BB"), this, this, language_code);
             manager.cancelSocketConnection();
@@ -732,6 +734,13 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
     @Override
     public void onSocketConnectionFailed(String errorMessage) {
         Log.e("errorMessage", "" + errorMessage);
+        // As on the document screen, the tenth failure in a row within one print stops retrying.
+        ConnectFaildFlag = ConnectFaildFlag + 1;
+        if (ConnectFaildFlag >= 10) {
+            loadingDialogManager.dismissLoadingDialog();
+            Toast.makeText(this, String.valueOf(ConnectFaildFlag) + languageFile.getNoPrinterFound(language_code), Toast.LENGTH_SHORT).show();
+            return;
+        }
         getValues();
         BluetoothDevice device = BluetoothPairedDeviceChecker.getPairedDeviceByMacAddress(mobile);
         if (device != null) {
@@ -823,16 +832,22 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
             }
 
             // BLUETOOTH_SCAN and BLUETOOTH_CONNECT are runtime permissions only from API 31, so
-            // the flag is set only above API 30. A denial re-requests at once, and this repeats
-            // for as long as the user keeps denying.
+            // the flag is set only above API 30. A denial re-requests at once while the system can
+            // still show the prompt.
             if (Build.VERSION.SDK_INT > 30) {
                 if (allPermissionsGranted) {
                     showToast("All permissions granted.");
                     chceckingAllpermission = 1;
                 } else {
-                    // Some permissions were denied, request them again
+                    // Asked again only while the system can still show the prompt: a permission
+                    // denied for good is refused at once.
                     showToast("Some permissions were denied.");
-                    checkAndRequestPermissions();
+                    for (String permission : permissions) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+                            checkAndRequestPermissions();
+                            break;
+                        }
+                    }
                 }
             }
         }
@@ -915,10 +930,17 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
 
 
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
-
+            // From Android 12 discovery needs the scan permission, so it is asked for instead.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                checkAndRequestPermissions();
+                return;
+            }
         }
-        // Each call starts discovery and registers a fresh discoverer. The device list adapter is
-        // attached 100 ms after registration.
+        // Each call starts discovery and registers a fresh discoverer, after the earlier one
+        // stops listening. The device list adapter is attached 100 ms after registration.
+        if (discoverer != null) {
+            discoverer.unregisterReceiver();
+        }
         mBluetoothAdapter.startDiscovery();
         discoverer = new BluetoothDeviceDiscoverer(this, bottomSheetDialog11, connectedornot, connedddd, macaddresssname, language_code, modelNoList);
         discoverer.registerReceiver();
@@ -1140,9 +1162,11 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
         discoveryDevices();
         mDialouge.create();
         mDialouge.show();
+        // Touches pass through the dialog, so each dismissal closes the one its own tap opened.
+        Dialog syncDialog = mDialouge;
         new android.os.Handler().postDelayed(new Runnable() {
             public void run() {
-                mDialouge.dismiss();
+                syncDialog.dismiss();
                 Toasty.success(getApplicationContext(), languageFile.getDone_Map(language_code), Toast.LENGTH_SHORT, true).show();
             }
         }, 11000);
@@ -1359,6 +1383,8 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
     int flag_forloadfing = 0;
 
     int backspacke = 0;
+    /** Failed connects in a row within one print; dot_Print resets it. */
+    private int ConnectFaildFlag = 0;
 
     private byte[] serializeBluetoothSocket(BluetoothSocket socket) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -1419,6 +1445,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
             // Marks that a socket manager now exists, so finishActivityGet cancels and cleans it
             // up on exit. That method resets the flag to 0.
             backspacke = 1;
+            ConnectFaildFlag = 0;
             loadingDialogManager = new LoadingDialogManager(this, languageFile, language_code);
             loadingDialogManager.showLoadingDialog();
 

@@ -97,15 +97,15 @@ class FetchAllModelInfoTask extends AsyncTask<Void, Void, List<String>> {
 
 
         List<String> retList = null;
-        // A non-empty server list is returned as it is. It is saved only when the stored list
-        // decodes to null or empty. With nothing stored, getList returns the built-in default, so
-        // the save does not happen.
+        // A non-empty server list is returned as it is. It is saved when nothing is stored yet
+        // (getList then gives the built-in default) or the stored list decodes to null or empty.
         if (modelNoList.size() > 0) {
 
 
             List<String> modelInfoList = getList(context);
 
-            if (modelInfoList == null || modelInfoList.size() <= 0)
+            if (modelInfoList == null || modelInfoList.size() <= 0
+                    || !context.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE).contains("ModelList_Angenl"))
             {
                 saveList(context, modelNoList);
             }

@@ -49,6 +49,9 @@ class FetchModelInfoTask extends AsyncTask<String, Void, Void> {
 
             URL url = new URL(query);
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            // As for the full list: about 10 s to connect and up to 10 s per read.
+            urlConnection.setConnectTimeout(10000);
+            urlConnection.setReadTimeout(10000);
 
             try {
                 InputStream in = urlConnection.getInputStream();

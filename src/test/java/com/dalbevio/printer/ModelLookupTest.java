@@ -75,9 +75,7 @@ public class ModelLookupTest {
         server.stop();
         server = null;
         ask("allModelInfo", null);
-        List<?> builtIn = (List<?>) fetched();
-        assertEquals("the built-in list, as the stored one is never empty", 58, builtIn.size());
-        assertEquals("PL-TP876", builtIn.get(0));
+        assertEquals("the list fetched before, kept", List.of("PL-TP876", "PL-TP870", "PL-TP870"), fetched());
         fetchDot();
         assertEquals(List.of(List.of("Dot Plus 1440", "Dot Plus 1080"), List.of("50mm", "100mm 3 holes")), fetched());
         ask("modelInfo", Map.of("model", "PL-TP870"));

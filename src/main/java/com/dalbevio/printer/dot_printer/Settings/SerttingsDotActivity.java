@@ -812,8 +812,10 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
                 return;
             }
             mBluetoothAdapter.startDiscovery();
-            // Each call builds and registers a new discoverer and replaces the field. The sheet's
-            // ListView is pointed at the new adapter 100 ms later.
+            // Each call builds and registers a new discoverer and replaces the field, after the
+            // earlier one stops listening. The sheet's ListView is pointed at the new adapter
+            // 100 ms later.
+            discoverer.unregisterReceiver();
             discoverer = new BluetoothDeviceDiscoverer(this, bottomSheetDialog11, connedddd, connedddd, connedddd, language_code, modelNoList,
                     layout_design, connectingImage, 1, WifiName_edit); // Pas 'this' comme contexte
             discoverer.registerReceiver();
@@ -825,6 +827,7 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
                 }
             }, 100);
         } else {
+            discoverer.unregisterReceiver();
             mBluetoothAdapter.startDiscovery();
             discoverer = new BluetoothDeviceDiscoverer(this, bottomSheetDialog11, connedddd, connedddd, connedddd, language_code, modelNoList,
                     layout_design, connectingImage, 1, WifiName_edit); // Pas 'this' comme contexte
