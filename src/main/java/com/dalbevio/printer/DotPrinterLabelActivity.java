@@ -488,8 +488,8 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
         is_checkforpaper=false;
         bitmapList.clear();
         if (backspacke == 1 && mBluetoothAdapter != null) {
-            // Runs only after dot_Print has set backspacke to 1 and fetched the adapter. cancelSocketConnection and
-            // cleanUp then tear down the manager's connection.
+            // Runs only after dot_Print has set backspacke to 1 and fetched the adapter.
+            // cancelSocketConnection and cleanUp then tear down the manager's connection.
             manager = ArifulSocketManager.getInstance(mBluetoothAdapter.getRemoteDevice("00:11:22:33:AA:BB"), this, this, language_code);
             manager.cancelSocketConnection();
             manager.cleanUp();
@@ -938,9 +938,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
         }
         // Each call starts discovery and registers a fresh discoverer, after the earlier one
         // stops listening. The device list adapter is attached 100 ms after registration.
-        if (discoverer != null) {
-            discoverer.unregisterReceiver();
-        }
+        discoverer.unregisterReceiver();
         mBluetoothAdapter.startDiscovery();
         discoverer = new BluetoothDeviceDiscoverer(this, bottomSheetDialog11, connectedornot, connedddd, macaddresssname, language_code, modelNoList);
         discoverer.registerReceiver();
@@ -1201,8 +1199,8 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                 if (receivedImages.size() <= 1) {
                 } else {
                     // Tapping cycles through the images and wraps around; with 3 images, index 2
-                    // goes to (2 + 1) % 3 = 0. With a single image, or none, a tap does nothing. The counter
-                    // shows the index 1-based.
+                    // goes to (2 + 1) % 3 = 0. With a single image, or none, a tap does nothing. The
+                    // counter shows the index 1-based.
                     currentImageIndex = (currentImageIndex + 1) % receivedImages.size();
                     updateImageView(imageposit, receivedImages.get(currentImageIndex), Float.parseFloat("0.0"));
                     macdetailsgg.setText(" " + (currentImageIndex + 1) + "/" + receivedImages.size());

@@ -180,12 +180,8 @@ public class BluetoothConnector {
         }
         // The permission request is answered later, so this job stops here and the print is
         // asked for again once it is granted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED ||
-                    ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_BLUETOOTH_PERMISSIONS);
-                return;
-            }
+        if (!CheckAndroid12()) {
+            return;
         }
 
         activity.runOnUiThread(() -> {
@@ -446,14 +442,16 @@ public class BluetoothConnector {
         }).start();
     }
 
-    private void CheckAndroid12(){
+    /** False when the scan and connect permissions were missing and have just been asked for. */
+    private boolean CheckAndroid12(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED ||
                     ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_BLUETOOTH_PERMISSIONS);
-                return;
+                return false;
             }
         }
+        return true;
     }
 
     /**
