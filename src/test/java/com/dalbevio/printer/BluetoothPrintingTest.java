@@ -3,7 +3,6 @@ package com.dalbevio.printer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -35,7 +33,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -223,8 +219,7 @@ public class BluetoothPrintingTest {
         shadowOf(other).setBondState(BluetoothDevice.BOND_BONDED);
         shadowOf(adapter).setBondedDevices(Set.of(device, other));
         DotPrinterLabelActivity label = labelScreen();
-        label.findViewById(R.id.clearity_textviewpage_height).performClick();
-        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_get)).performItemClick(1);
+        Printing.choosePaper(label, 1);
         for (BluetoothDevice picked : List.of(other, device)) {
             label.findViewById(R.id.searchdevices).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -249,14 +244,11 @@ public class BluetoothPrintingTest {
         TestImages.loadGrey(2, 40, 20, 150);
         DotPrinterLabelActivity screen = labelScreen();
 
-        screen.findViewById(R.id.clearity_textviewpage_height).performClick();
-        ListView papers = ShadowDialog.getLatestDialog().findViewById(R.id.list_view_get);
-        shadowOf(papers).performItemClick(0);
+        Printing.choosePaper(screen, 0);
         screen.findViewById(R.id.printcommand).performClick();
         assertEquals("a label taller than 50 mm paper", language.getsetPaperSize("en-US"), ShadowToast.getTextOfLatestToast());
 
-        screen.findViewById(R.id.clearity_textviewpage_height).performClick();
-        shadowOf(papers).performItemClick(1);
+        Printing.choosePaper(screen, 1);
         screen.findViewById(R.id.printcommand).performClick();
         assertEquals("no printer chosen yet", language.get_no_printer("en-US"), ShadowToast.getTextOfLatestToast());
         new UserSession(RuntimeEnvironment.getApplication()).createLoginSession(PRINTER, "", device.getAddress(), "", "Demo");
@@ -296,11 +288,6 @@ public class BluetoothPrintingTest {
         assertTrue(printer.pages().isEmpty());
     }
 
-    private static void choosePaper(DotPrinterLabelActivity screen, int position) {
-        screen.findViewById(R.id.clearity_textviewpage_height).performClick();
-        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_get)).performItemClick(position);
-    }
-
     @Test
     public void labelScreenGivesUpAfterTenFailedConnectsAndClosesAfterAnEmptyOffset() throws Exception {
         shadowOf(adapter).setBondedDevices(Set.of(device));
@@ -308,41 +295,25 @@ public class BluetoothPrintingTest {
         device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")).close();
         new UserSession(RuntimeEnvironment.getApplication()).createLoginSession(PRINTER, "", device.getAddress(), "", "Demo");
         DotPrinterLabelActivity screen = labelScreen();
-        choosePaper(screen, 1);
+        Printing.choosePaper(screen, 1);
         screen.findViewById(R.id.printcommand).performClick();
         assertTrue(Printing.await(() -> !loadingShown(), 20000));
         assertEquals("10" + language.getNoPrinterFound("en-US"), ShadowToast.getTextOfLatestToast());
 
         DotPrinterLabelActivity fresh = labelScreen();
-        choosePaper(fresh, 1);
+        Printing.choosePaper(fresh, 1);
         ((TextView) fresh.findViewById(R.id.positionright_edit)).setText("");
         fresh.findViewById(R.id.printcommand).performClick();
         fresh.onBackPressed();
         assertTrue(fresh.isFinishing());
     }
 
-    /** The device search without the scan permission: it is asked for once, no scan starts, and each sync dialog closes. */
-    private void assertSearchWithoutScanPermission(android.app.Activity screen) {
-        screen.findViewById(R.id.searchdevices).performClick();
-        View searchAgain = ShadowDialog.getLatestDialog().findViewById(R.id.searchagain);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
-        int[] denied = new int[asked.requestedPermissions.length];
-        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
-        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
-        assertSame("a refusal is not asked again at once", asked, shadowOf(screen).getLastRequestedPermission());
-
-        searchAgain.performClick();
-        searchAgain.performClick();
-        assertFalse(adapter.isDiscovering());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
-        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.web_print2) != null));
-    }
-
     @Test
     public void withoutTheScanPermissionBothScreensAskOnceScanNothingAndCloseEachSyncDialog() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_SCAN);
-        assertSearchWithoutScanPermission(documentScreen().get());
-        assertSearchWithoutScanPermission(labelScreen());
+        DotPrinterBluetoothSectionActivity document = documentScreen().get();
+        Printing.assertSearchWithoutScanPermission(document, () -> document.findViewById(R.id.searchdevices).performClick());
+        DotPrinterLabelActivity label = labelScreen();
+        Printing.assertSearchWithoutScanPermission(label, () -> label.findViewById(R.id.searchdevices).performClick());
     }
 }

@@ -1,15 +1,19 @@
 package com.dalbevio.printer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.AsyncTask;
@@ -21,10 +25,12 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -86,6 +92,33 @@ public final class Printing {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setInetAddress(java.net.InetAddress.getByName("127.0.0.2"));
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+    }
+
+    /** Picks the paper at the position in the screen's paper list. */
+    public static void choosePaper(Activity screen, int position) {
+        screen.findViewById(R.id.clearity_textviewpage_height).performClick();
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_get)).performItemClick(position);
+    }
+
+    /**
+     * The device search without the scan permission: it is asked for once, no scan starts when
+     * search again is tapped twice, and each sync dialog closes.
+     */
+    public static void assertSearchWithoutScanPermission(Activity screen, Runnable openSearch) {
+        openSearch.run();
+        View searchAgain = ShadowDialog.getLatestDialog().findViewById(R.id.searchagain);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        assertSame("a refusal is not asked again at once", asked, shadowOf(screen).getLastRequestedPermission());
+
+        searchAgain.performClick();
+        searchAgain.performClick();
+        assertFalse(BluetoothAdapter.getDefaultAdapter().isDiscovering());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.web_print2) != null));
     }
 
     /** The page's dots match the image: its black left half, shifted by the offsets, and nothing else. */

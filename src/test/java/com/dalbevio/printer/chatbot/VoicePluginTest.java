@@ -82,11 +82,9 @@ public class VoicePluginTest {
 
     @Test
     public void startListeningWithARecognizerServiceGivesPartialAndFinalResults() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        installRecognizerService("com.example.speech", "com.example.speech.SpeechService");
-        assertEquals("success", call("startListening", Map.of("languageCode", "en-US")).outcome);
+        assertEquals("success", startServiceListening("en-US").outcome);
 
-        ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        ShadowSpeechRecognizer recognizer = recognizer();
         assertEquals("en-US", recognizer.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         recognizer.triggerOnPartialResults(recognized("hello"));
         recognizer.triggerOnResults(recognized("hello printer"));
@@ -99,10 +97,10 @@ public class VoicePluginTest {
         assertEquals(true, events.get(2).get("isFinal"));
     }
 
-    private void startServiceListening(String languageCode) {
+    private RecordingResult startServiceListening(String languageCode) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         installRecognizerService("com.example.speech", "com.example.speech.SpeechService");
-        call("startListening", Map.of("languageCode", languageCode));
+        return call("startListening", Map.of("languageCode", languageCode));
     }
 
     private static ShadowSpeechRecognizer recognizer() {

@@ -2,16 +2,11 @@ package com.dalbevio.printer.dot_printer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,17 +91,6 @@ public class PrinterWifiSetupTest {
     public void withoutTheScanPermissionTheSearchAsksOnceScansNothingAndEachSyncDialogCloses() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_SCAN);
         SerttingsDotActivity screen = open();
-        screen.searchbluetooth(null);
-        View searchAgain = ShadowDialog.getLatestDialog().findViewById(R.id.searchagain);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
-        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        assertSame("a refusal is not asked again at once", asked, shadowOf(screen).getLastRequestedPermission());
-
-        searchAgain.performClick();
-        searchAgain.performClick();
-        assertFalse(BluetoothAdapter.getDefaultAdapter().isDiscovering());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
-        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.web_print2) != null));
+        Printing.assertSearchWithoutScanPermission(screen, () -> screen.searchbluetooth(null));
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalbevio.printer.DataManager;
@@ -151,9 +150,7 @@ public class WifiPrintingTest {
                 Printing.intent(DotWifiLabelPrinterActivity.class, "main_paper_size", "100", "rotationDegree", "0",
                         "language_code", "en-US", "myheight", "20", "mywidth", "40", "myCategory", "dot")).setup().get();
 
-        screen.findViewById(R.id.clearity_textviewpage_height).performClick();
-        ListView papers = ShadowDialog.getLatestDialog().findViewById(R.id.list_view_get);
-        shadowOf(papers).performItemClick(1);
+        Printing.choosePaper(screen, 1);
         assertEquals("100mm", ((TextView) screen.findViewById(R.id.clearity_textviewpage_height)).getText().toString());
 
         screen.findViewById(R.id.clearity_textview).performClick();
