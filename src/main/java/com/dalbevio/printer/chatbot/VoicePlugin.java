@@ -88,7 +88,7 @@ public class VoicePlugin implements
     // ─── Locale mapping (BCP-47 → Java Locale) ────────────────────────────────
     // Supported tags: resolveLocale maps requested tags onto these keys,
     // and speakText picks the TTS Locale from here.
-    private static final Map<String, Locale> LOCALE_MAP = new java.util.HashMap<>();
+    private static final Map<String, Locale> LOCALE_MAP = new HashMap<>();
     static {
         // Only these keys survive resolveLocale, and they drive both STT and TTS. Adding a tag
         // here enables it for both.
@@ -466,8 +466,7 @@ public class VoicePlugin implements
             result.success(false);
             return;
         }
-        boolean success = openAppDetails(packageName);
-        result.success(success);
+        result.success(openAppDetails(packageName));
     }
 
     private void handleRecognizerServices(@NonNull Result result) {
@@ -866,14 +865,15 @@ public class VoicePlugin implements
         public void onError(int errorCode) {
             Log.w(TAG, "onError: " + errorCode);
 
-            if (errorCode == 12) {
+            if (errorCode == SpeechRecognizer.ERROR_LANGUAGE_NOT_SUPPORTED) {
                 emitLanguageWarning("Not available on this device");
                 return;
             }
             // The session restarts in en-US. handleStartListening overwrites currentLocaleTag
             // with the requested tag on every call. When en-US itself is unavailable, the
             // session ends with the error below.
-            if ((errorCode == 13 || errorCode == 14) && !"en-US".equals(currentLocaleTag)) {
+            if ((errorCode == SpeechRecognizer.ERROR_LANGUAGE_UNAVAILABLE
+                    || errorCode == SpeechRecognizer.ERROR_CANNOT_CHECK_SUPPORT) && !"en-US".equals(currentLocaleTag)) {
                 emitLanguageWarning("STT locale \"" + currentLocaleTag
                         + "\" not available (error " + errorCode
                         + "). Falling back to en-US.");
@@ -884,7 +884,8 @@ public class VoicePlugin implements
 
             // ERROR_INSUFFICIENT_PERMISSIONS (9) / ERROR_TOO_MANY_REQUESTS (10) →
             // switch to activity fallback once the failure limit is reached
-            if (errorCode == 9 || errorCode == 10) {
+            if (errorCode == SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS
+                    || errorCode == SpeechRecognizer.ERROR_TOO_MANY_REQUESTS) {
                 serviceFailureCount++;
                 Log.e(TAG, "Service error " + errorCode + " (failure #" + serviceFailureCount + ")");
                 // With MAX_SERVICE_FAILURES_BEFORE_FALLBACK at 1, the first error 9 or 10 switches
@@ -906,7 +907,7 @@ public class VoicePlugin implements
             // only failures in a row count toward the limit.
             if (isRecoverableError(errorCode) && restartRetryCount < MAX_RESTART_RETRIES) {
                 restartRetryCount++;
-                scheduleRestart(restartRetryCount * (long) RESTART_DELAY_MS);
+                scheduleRestart(restartRetryCount * RESTART_DELAY_MS);
                 return;
             }
 
@@ -945,8 +946,8 @@ public class VoicePlugin implements
             case SpeechRecognizer.ERROR_SERVER:                 return "Server error";
             case SpeechRecognizer.ERROR_SPEECH_TIMEOUT:         return "Speech input timeout";
             case SpeechRecognizer.ERROR_TOO_MANY_REQUESTS:      return "Speech service rejected the request (ERROR_TOO_MANY_REQUESTS)";
-            case 13: return "Language unavailable (API 31+)";
-            case 14: return "Language not supported (API 31+)";
+            case SpeechRecognizer.ERROR_LANGUAGE_UNAVAILABLE:   return "Language unavailable (API 31+)";
+            case SpeechRecognizer.ERROR_CANNOT_CHECK_SUPPORT:   return "Language not supported (API 31+)";
             default:                                            return "Unknown STT error: " + errorCode;
         }
     }
@@ -998,7 +999,7 @@ public class VoicePlugin implements
     private SpeechRecognizer tryCreateOnDeviceRecognizer() {
         // isOnDeviceRecognitionAvailable and createOnDeviceSpeechRecognizer exist only from API
         // 31. This guard keeps older devices from reaching them.
-        if (Build.VERSION.SDK_INT < 31) {  // No-op for < API 31
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             Log.d(TAG, "On-device requires API 31+, current=" + Build.VERSION.SDK_INT);
             return null;
         }
@@ -1041,14 +1042,14 @@ public class VoicePlugin implements
 
             String pkg   = (info.serviceInfo.packageName != null) ? info.serviceInfo.packageName : "";
             String cls   = (info.serviceInfo.name != null)        ? info.serviceInfo.name        : "";
-            boolean exp  = info.serviceInfo.enabled;
-            boolean expt = info.serviceInfo.exported;
+            boolean enabled  = info.serviceInfo.enabled;
+            boolean exported = info.serviceInfo.exported;
             String perm  = info.serviceInfo.permission;
 
             logBuilder.append("pkg=").append(pkg)
                     .append(", name=").append(cls)
-                    .append(", enabled=").append(exp)
-                    .append(", exported=").append(expt)
+                    .append(", enabled=").append(enabled)
+                    .append(", exported=").append(exported)
                     .append(", permission=").append(perm)
                     .append("\n");
 
