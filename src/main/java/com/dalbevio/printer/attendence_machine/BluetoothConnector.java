@@ -47,14 +47,14 @@ public class BluetoothConnector {
      */
     private static final UUID SPP_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
     private static final long SCAN_TIMEOUT_MS = 15000;
-    private static final int REQUEST_BLUETOOTH_PERMISSION = 3303; // 请求码
+    private static final int REQUEST_ENABLE_BLUETOOTH = 3303; // 请求码
     final Handler handler = new Handler(Looper.getMainLooper());
     final int[] progress = {0};
     private final Context context;
     private final BluetoothAdapter bluetoothAdapter;
-    Dialog mDialouge2222;
+    Dialog printingDialog;
     ProgressDialog progressDialog;
-    AdCircleProgress adCircleProgress4;
+    AdCircleProgress adCircleProgress;
     ProgressBar sign_up_progress_bar;
     private Handler handlerTimeOut = new Handler(Looper.getMainLooper());
     private String targetDeviceName;
@@ -71,20 +71,19 @@ public class BluetoothConnector {
             Log.i(TAG, "扫描超时，未找到目标设备");
 
 
-            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED);
             try{
                 bluetoothAdapter.cancelDiscovery();
                 context.unregisterReceiver(receiver);
                 activity.runOnUiThread(() -> {
                     Toast.makeText(activity, "没有发现打印机，请确认已经开机，或者重启打印机", Toast.LENGTH_LONG).show();
                     handler.removeCallbacks(progressRunnable);
-                    mDialouge2222.dismiss();
+                    printingDialog.dismiss();
                 });
             }catch (IllegalArgumentException illegalArgumentException){
                 activity.runOnUiThread(() -> {
                     Toast.makeText(activity, "没有发现打印机，请确认已经开机，或者重启打印机", Toast.LENGTH_LONG).show();
                     handler.removeCallbacks(progressRunnable);
-                    mDialouge2222.dismiss();
+                    printingDialog.dismiss();
                 });
 
             }
@@ -135,13 +134,13 @@ public class BluetoothConnector {
                         activity.runOnUiThread(() -> {
                             Toast.makeText(activity, "没有发现打印机，请确认已经开机，或者重启打印机", Toast.LENGTH_LONG).show();
                             handler.removeCallbacks(progressRunnable);
-                            mDialouge2222.dismiss();
+                            printingDialog.dismiss();
                         });
                     }catch (IllegalArgumentException illegalArgumentException){
                         activity.runOnUiThread(() -> {
                             Toast.makeText(activity, "没有发现打印机，请确认已经开机，或者重启打印机", Toast.LENGTH_LONG).show();
                             handler.removeCallbacks(progressRunnable);
-                            mDialouge2222.dismiss();
+                            printingDialog.dismiss();
                         });
 
                     }
@@ -185,15 +184,15 @@ public class BluetoothConnector {
         }
 
         activity.runOnUiThread(() -> {
-            mDialouge2222 = new Dialog(activity);
-            mDialouge2222.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            mDialouge2222.setContentView(R.layout.layoutialouge);
-            mDialouge2222.setCancelable(false);
-            mDialouge2222.setCanceledOnTouchOutside(false);
+            printingDialog = new Dialog(activity);
+            printingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            printingDialog.setContentView(R.layout.layoutialouge);
+            printingDialog.setCancelable(false);
+            printingDialog.setCanceledOnTouchOutside(false);
 
 
-            adCircleProgress4 = mDialouge2222.findViewById(R.id.pgb_progress4);
-            adCircleProgress4.setAdProgress(0);
+            adCircleProgress = printingDialog.findViewById(R.id.pgb_progress4);
+            adCircleProgress.setAdProgress(0);
 
 
             // Animates the progress ring on the main looper in 500 ms steps from the current value
@@ -202,12 +201,12 @@ public class BluetoothConnector {
                 @Override
                 public void run() {
                     if (progress[0] <= 100) {
-                        adCircleProgress4.setAdProgress(progress[0]);
+                        adCircleProgress.setAdProgress(progress[0]);
                         progress[0]++;
                         handler.postDelayed(this, 500);
                     } else {
                         progress[0] = 1; // 达到最大值后重置为1
-                        adCircleProgress4.setAdProgress(progress[0]);
+                        adCircleProgress.setAdProgress(progress[0]);
                         handler.postDelayed(this, 500);
                     }
                 }
@@ -216,18 +215,18 @@ public class BluetoothConnector {
             handler.post(progressRunnable);
 
 
-            TextView dilogeHeading = mDialouge2222.findViewById(R.id.web_print_dilouge);
-            TextView dilogePlease = mDialouge2222.findViewById(R.id.web_printDetails);
+            TextView dilogeHeading = printingDialog.findViewById(R.id.web_print_dilouge);
+            TextView dilogePlease = printingDialog.findViewById(R.id.web_printDetails);
 
             dilogeHeading.setText("请稍候");
             dilogePlease.setText("打印中");
 
-            mDialouge2222.show();
+            printingDialog.show();
         });
 
         // Check if Bluetooth is supported
         if (bluetoothAdapter == null) {
-            mDialouge2222.dismiss();
+            printingDialog.dismiss();
             Log.e(TAG, "Bluetooth not available or not enabled");
 
             return;
@@ -272,7 +271,7 @@ public class BluetoothConnector {
         Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
 
         // 使用启动系统的开启蓝牙功能
-        ActivityCompat.startActivityForResult(this.activity, enableBtIntent, REQUEST_BLUETOOTH_PERMISSION, null);
+        ActivityCompat.startActivityForResult(this.activity, enableBtIntent, REQUEST_ENABLE_BLUETOOTH, null);
     }
 
     /**
@@ -284,8 +283,6 @@ public class BluetoothConnector {
      */
     public byte[] AngenlconvertImageForPrinter(Bitmap image) {
         List<Byte> bytes = new ArrayList<>();
-        int w = image.getWidth();
-        int h = image.getHeight();
 
 // Header command
         bytes.add((byte) 27);  // ESC
@@ -304,8 +301,8 @@ public class BluetoothConnector {
             List<Byte> bytesPerLine = new ArrayList<>();
 
             // Dot count per line, little-endian: a width of 720 gives nL = 208 and nH = 2.
-            int highByte = ((int) image.getWidth() >> 8) & 0xFF;
-            int lowByte = ((int) image.getWidth()) & 0xFF;
+            int highByte = (image.getWidth() >> 8) & 0xFF;
+            int lowByte = image.getWidth() & 0xFF;
 
             bytesPerLine.add((byte) 27);  // ESC
             bytesPerLine.add((byte) 74);  // J
@@ -323,8 +320,8 @@ public class BluetoothConnector {
             bytesPerLine.add((byte) 27);  // ESC
             bytesPerLine.add((byte) 42);  // *
             bytesPerLine.add((byte) 1);   // m
-            bytesPerLine.add(((byte) lowByte)); // nL
-            bytesPerLine.add(((byte) highByte)); // nH
+            bytesPerLine.add((byte) lowByte); // nL
+            bytesPerLine.add((byte) highByte); // nH
 
             imageIndex++;
 
@@ -335,7 +332,7 @@ public class BluetoothConnector {
 
                 for (int k = i; k < i + 16 && k < image.getHeight(); k += 2) {
 
-                    int pixelColor = image.getPixel((int) j, (int) k);
+                    int pixelColor = image.getPixel(j, k);
                     int red = Color.red(pixelColor);
                     int green = Color.green(pixelColor);
                     int blue = Color.blue(pixelColor);
@@ -346,11 +343,11 @@ public class BluetoothConnector {
 
                         bit += 1 << (7 - bCount % 8);
 
-                        image.setPixel((int) j, (int) k, Color.rgb(0, 0, 0));
+                        image.setPixel(j, k, Color.rgb(0, 0, 0));
 
                     } else {
 
-                        image.setPixel((int) j, (int) k, Color.rgb(255, 255, 255));
+                        image.setPixel(j, k, Color.rgb(255, 255, 255));
 
                     }
 
@@ -404,7 +401,7 @@ public class BluetoothConnector {
                     // The height is scaled to keep the aspect at 720 dots, divided by 1.74, then
                     // rounded up to a multiple of 16 so every band is full. For a 1080×1920 image:
                     // 1280 → 735 → 736.
-                    int height = ((int) ((int) ((double) bitmap.getHeight() * width / (double) bitmap.getWidth()) / 1.74) + 15) / 16 * 16;
+                    int height = ((int) ((int) ((double) bitmap.getHeight() * width / bitmap.getWidth()) / 1.74) + 15) / 16 * 16;
 
                     // Resize and print the image
                     bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
@@ -424,7 +421,7 @@ public class BluetoothConnector {
 
                 activity.runOnUiThread(() -> {
                     handler.removeCallbacks(progressRunnable);
-                    mDialouge2222.dismiss();
+                    printingDialog.dismiss();
                 });
 
             } catch (Exception e) {
@@ -436,7 +433,7 @@ public class BluetoothConnector {
                 activity.runOnUiThread(() -> {
                     Toast.makeText(activity, "没有发现打印机，请确认已经开机，或者重启打印机", Toast.LENGTH_LONG).show();
                     handler.removeCallbacks(progressRunnable);
-                    mDialouge2222.dismiss();
+                    printingDialog.dismiss();
                 });
             }
         }).start();
@@ -471,11 +468,11 @@ public class BluetoothConnector {
                 socket.connect();
                 Log.i(TAG, "连接成功");
 
-                List<byte[]> accIdList = DataManager.getInstance().getImageList();
+                List<byte[]> imageList = DataManager.getInstance().getImageList();
 
                 List<Bitmap> bitmapList = new ArrayList<>();
 
-                for (byte[] byteArray : accIdList) {
+                for (byte[] byteArray : imageList) {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
                     Log.e("data3gg3", bitmap + "");
                     bitmapList.add(bitmap);
@@ -493,7 +490,7 @@ public class BluetoothConnector {
                 activity.runOnUiThread(() -> {
                     Toast.makeText(activity, "没有发现打印机，请确认已经开机，或者重启打印机", Toast.LENGTH_LONG).show();
                     handler.removeCallbacks(progressRunnable);
-                    mDialouge2222.dismiss();
+                    printingDialog.dismiss();
                 });
 
             }

@@ -30,26 +30,17 @@ public class CheckinTwoRationmanagement {
         margedateAndTime = new MargedateAndTime();
         List<String> finaldate= new ArrayList<>();
 
-        finaldate.clear();
+        List<Map<String, List<String>>> placedCells = datamanagement.datamanagementfromrationxandy(rationlist, xy);
 
-        List<Map<String, List<String>>> gettingxandylist = datamanagement.datamanagementfromrationxandy(rationlist, xy);
+        List<Map<String, List<String>>> uniqueCells = removeDuplicates(placedCells);
 
-        List<Map<String, List<String>>> generalist = removeDuplicates(gettingxandylist);
+        if (!uniqueCells.isEmpty()){
 
-        if (!generalist.isEmpty()){
+            Log.e("checkingxandy", uniqueCells + "");
 
-            Map<String, List<String>> timelistgetting = new HashMap<>();
-            Map<String, List<String>> datelistgetting = new HashMap<>();
+            Map<String, List<String>> timelistgetting = firstTimeManagement.managementTime(uniqueCells, yline);
 
-            timelistgetting.clear();
-
-            Log.e("checkingxandy", generalist + "");
-
-            timelistgetting = firstTimeManagement.managementTime(generalist, yline);
-
-            datelistgetting.clear();
-
-            datelistgetting = secondDateManagement.managementdate(generalist, yline);
+            Map<String, List<String>> datelistgetting = secondDateManagement.managementdate(uniqueCells, yline);
 
             Log.e("datelist", datelistgetting + "");
 

@@ -16,36 +16,32 @@ public class SecondDateManagement {
 
     static DateManagement dateManagement;
     /**
-     * Returns an empty map when stringListOfMapList is empty; only the size of datemmert is read.
+     * Returns an empty map when stringListOfMapList is empty; only the size of yline is read.
      */
-    public static Map<String , List<String>> managementdate( List<Map<String , List<String>>>stringListOfMapList , List<String> datemmert){
+    public static Map<String , List<String>> managementdate( List<Map<String , List<String>>>stringListOfMapList , List<String> yline){
         List<String> dateWiseInOutTime = new ArrayList<>();
-        dateWiseInOutTime.clear();
         Map<String , List<String>> dateTo = new HashMap<>();
-        dateTo.clear();
-        Map<String, List<String>> dateWiseInOutTime2 = null;
+        Map<String, List<String>> dateGroup = null;
         if (!stringListOfMapList.isEmpty()) {
              // Replaces the shared static instance on every non-empty call.
              dateManagement = new DateManagement();
             // Each step takes the map from the one before, so grouping, merging, clearing and
             // replacing must keep this order; the map is re-sorted by key after every step.
-            dateWiseInOutTime2 = (Map<String, List<String>>) DateManagement.createDateAndTimeGroup(stringListOfMapList).first;
-            Log.e("datelistResult", dateWiseInOutTime2 + "");
+            dateGroup = DateManagement.createDateAndTimeGroup(stringListOfMapList).first;
+            Log.e("datelistResult", dateGroup + "");
 
 
-            Map<String, List<String>> map1 = DateManagement.sortByKey(dateWiseInOutTime2);
+            Map<String, List<String>> map1 = DateManagement.sortByKey(dateGroup);
             map1 = DateManagement.sortByKey(dateManagement.margeDateList(map1));
             map1 = DateManagement.sortByKey(dateManagement.replacedAndMakeDateClear(map1));
 
 
-            dateWiseInOutTime.clear();
             dateWiseInOutTime = dateManagement.Dateconverttolist(map1);
-            List<String> finaldate_ = dateWiseInOutTime;
             // count comes from the flattened list and feeds both the date matching and the
             // replacement below.
-            int count = dateManagement.determinecount(finaldate_);
+            int count = dateManagement.determinecount(dateWiseInOutTime);
             List<String> alldate = dateManagement.gettingalldatesthatismatches(map1, count);
-            map1 = DateManagement.sortByKey(dateManagement.replacedDate(map1, count, datemmert.size(), alldate));
+            map1 = DateManagement.sortByKey(dateManagement.replacedDate(map1, count, yline.size(), alldate));
             dateTo = map1;
             Log.e("dateManagement", "" + map1);
 
@@ -65,10 +61,10 @@ public class SecondDateManagement {
              endingdate = 31;
         }
 
-                for (int dddate = starting; dddate <= endingdate; dddate++) {
-                    String dates = String.valueOf(dddate);
+                for (int day = starting; day <= endingdate; day++) {
+                    String dates = String.valueOf(day);
                     // Pads single digits, so 7 becomes "07".
-                    dates = dddate<=9 ? "0" + dates : dates;
+                    dates = day<=9 ? "0" + dates : dates;
 
                     String finalDates = dates;
                     int length = countNumbers(dates);

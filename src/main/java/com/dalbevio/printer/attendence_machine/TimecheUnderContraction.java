@@ -26,27 +26,27 @@ public class TimecheUnderContraction {
     /**
      * Keys must be "0" to size-1 as strings. Empty lists are left out of the result.
      */
-    public Map<String, List<String>> checkingwithhour(Map<String, List<String>> nullvaluesList) {
-        Map<String, List<String>> nullvaluesListhhh = new HashMap<>();
-        if (nullvaluesList != null){
-            for (int i = 0; i < nullvaluesList.size(); i++) {
-                List<String> datevalueList = nullvaluesList.get(i + "");
-                if (!datevalueList.isEmpty()){
+    public Map<String, List<String>> checkingwithhour(Map<String, List<String>> rows) {
+        Map<String, List<String>> result = new HashMap<>();
+        if (rows != null){
+            for (int i = 0; i < rows.size(); i++) {
+                List<String> times = rows.get(i + "");
+                if (!times.isEmpty()){
 
-                    List<String> hourdata = checkinghourdigit(datevalueList);
-                    nullvaluesListhhh.put(i + "", hourdata);
+                    List<String> hourdata = checkinghourdigit(times);
+                    result.put(i + "", hourdata);
                 }
             }
 
         }
-        return nullvaluesListhhh;
+        return result;
     }
 
-    public List<String> checkinghourdigit(List<String> datevalueList) {
+    public List<String> checkinghourdigit(List<String> times) {
         List<String> modifiedList = new ArrayList<>();
 
-        for (int i = 0; i < datevalueList.size(); i++) {
-            String time = datevalueList.get(i);
+        for (int i = 0; i < times.size(); i++) {
+            String time = times.get(i);
             if (time.contains(":")) {
                 String[] parts = time.split(":");
                 String hour = parts[0];
@@ -70,43 +70,42 @@ public class TimecheUnderContraction {
      * The input lists are sorted in place, so the caller's lists change. String order is
      * chronological only for zero-padded "HH:mm". The result is ordered by numeric key.
      */
-    public Map<String, List<String>> checkingAlignment(Map<String, List<String>> nullvaluesList) {
-        Map<String, List<String>> nullvaluesListhhh = new HashMap<>();
-        if (nullvaluesList != null) {
-            for (int i = 0; i < nullvaluesList.size(); i++) {
-                List<String> datevalueList = nullvaluesList.get(i + "");
+    public Map<String, List<String>> checkingAlignment(Map<String, List<String>> rows) {
+        Map<String, List<String>> result = new HashMap<>();
+        if (rows != null) {
+            for (int i = 0; i < rows.size(); i++) {
+                List<String> times = rows.get(i + "");
 
                 // A colon total equal to the list size is taken to mean every entry has one.
                 // Otherwise colonless entries are rebuilt first.
-                if (countTotalColons(datevalueList) == datevalueList.size()) {
-                    Collections.sort(datevalueList);
-                    List<String> modifiedList = validateAndReplaceDigits(datevalueList);
-                    nullvaluesListhhh.put(i + "", modifiedList);
+                if (countTotalColons(times) == times.size()) {
+                    Collections.sort(times);
+                    List<String> modifiedList = validateAndReplaceDigits(times);
+                    result.put(i + "", modifiedList);
                 } else {
-                    Log.e("EEEEEE", datevalueList + "");
-                    List<String> updatedList = updateListWithColons(datevalueList);
+                    Log.e("EEEEEE", times + "");
+                    List<String> updatedList = updateListWithColons(times);
                     Collections.sort(updatedList);
                     List<String> modifiedList = validateAndReplaceDigits(updatedList);
-                    nullvaluesListhhh.put(i + "", modifiedList);
+                    result.put(i + "", modifiedList);
                 }
             }
         }
         Log.e("gettingsmod", gettingsmodificationarray + "");
         Log.e("gettingsmod", gettingsmodificationarray.size() + "");
-        Map<String, List<String>> sortedaligmnet = sortByKey(nullvaluesListhhh);
-        return sortedaligmnet;
+        return sortByKey(result);
     }
 
     /**
      * Expects at least six entries and keeps the non-empty ones among the first six, so it can
      * return fewer than six.
      */
-    public List<String> makesix(List<String> datevalueList){
+    public List<String> makesix(List<String> times){
         // Set the limit to 6 entries
         int maxEntries = 6;
         List<String> limitedList = new ArrayList<>();
         for (int j = 0; j < maxEntries; j++) {
-            String time = datevalueList.get(j);
+            String time = times.get(j);
             if (!TextUtils.isEmpty(time)) {
                 limitedList.add(time);
             }
@@ -118,29 +117,28 @@ public class TimecheUnderContraction {
      * Keys must run "0" to size-1. Lists longer than six keep only the non-empty entries among
      * their first six. A null map gives an empty result.
      */
-    public Map<String, List<String>> CheckingTimeRange(Map<String, List<String>> nullvaluesList, List<String> emp_shift_columnList,
+    public Map<String, List<String>> CheckingTimeRange(Map<String, List<String>> rows, List<String> emp_shift_columnList,
                                                        List<String> emp_floor_no) {
-        Map<String, List<String>> nullvaluesListhhh = new HashMap<>();
-        if (nullvaluesList != null) {
-            for (int i = 0; i < nullvaluesList.size(); i++) {
-                List<String> datevalueList = nullvaluesList.get(i + "");
-                Log.e("datevalueList: " + i, datevalueList + "");
+        Map<String, List<String>> result = new HashMap<>();
+        if (rows != null) {
+            for (int i = 0; i < rows.size(); i++) {
+                List<String> times = rows.get(i + "");
+                Log.e("times: " + i, times + "");
 
-                if (datevalueList.size() > 6){
-                    datevalueList = makesix(datevalueList);
+                if (times.size() > 6){
+                    times = makesix(times);
                 }
 
-                List<String> validTimes = getValidTimes(datevalueList, emp_shift_columnList, emp_floor_no);
+                List<String> validTimes = getValidTimes(times, emp_shift_columnList, emp_floor_no);
                 if (!validTimes.isEmpty()) {
-                    nullvaluesListhhh.put(i + "", validTimes);
-                    Log.e("validTimes" + nullvaluesList.size(), nullvaluesListhhh + "");
+                    result.put(i + "", validTimes);
+                    Log.e("validTimes" + rows.size(), result + "");
                 }
             }
-            Log.e("timelistrroup", nullvaluesListhhh + "");
-            Map<String, List<String>> getsoryingary = sortByKey(nullvaluesListhhh);
-            return getsoryingary;
+            Log.e("timelistrroup", result + "");
+            return sortByKey(result);
         }
-        return nullvaluesListhhh;
+        return result;
     }
 
 
@@ -148,14 +146,14 @@ public class TimecheUnderContraction {
      * Always returns exactly six entries, with "9999" marking a slot that got nothing. The input
      * must hold at most six entries, since dataCheck is indexed by input position.
      */
-    private List<String> getValidTimes(List<String> nullvaluesList, List<String> emp_shift_columnList, List<String> emp_floor_no) {
+    private List<String> getValidTimes(List<String> times, List<String> emp_shift_columnList, List<String> emp_floor_no) {
 
-        List<String> timeList06 = new ArrayList<>();
+        List<String> slots = new ArrayList<>();
         final String INVALID_TIME = "9999";
 
         // Initialize the output list with 6 entries of "9999"
         for (int i = 0; i < 6; i++) {
-            timeList06.add(INVALID_TIME);
+            slots.add(INVALID_TIME);
         }
 
         // Holds one slot code per input position. "9" never equals a code "0"–"5", so an unused
@@ -165,11 +163,11 @@ public class TimecheUnderContraction {
             dataCheck.add("9");
         }
 
-        if (nullvaluesList != null) {
+        if (times != null) {
             Pattern timePattern = Pattern.compile("^\\d{2}:\\d{2}$");
 
-            for (int j = 0; j < nullvaluesList.size(); j++) {
-                String time = nullvaluesList.get(j);
+            for (int j = 0; j < times.size(); j++) {
+                String time = times.get(j);
                 // Only exact "dd:dd" strings are slotted by time. Anything else, including entries
                 // ending in "(B)", is copied raw at its own position.
                 if (timePattern.matcher(time).matches()) {
@@ -188,32 +186,28 @@ public class TimecheUnderContraction {
                     // dataCheck mark.
                     if (!checkingTimes.equals("000")) {
                         dataCheck.set(j, checkingTimes);
-                        int nullcount = Integer.parseInt(checkingTimes); // Convert string to integer
+                        int slot = Integer.parseInt(checkingTimes); // Convert string to integer
 
                         // If the slot is already taken, use the next one (the last slot is overwritten)
-                        if (timeList06.get(nullcount).equals( INVALID_TIME)) {
-                            timeList06.set(nullcount, onlyTime + b);
+                        if (slots.get(slot).equals( INVALID_TIME)) {
+                            slots.set(slot, onlyTime + b);
                         } else {
-                            if (nullcount == 5) {
-                                timeList06.set(nullcount, onlyTime + b);
+                            if (slot == 5) {
+                                slots.set(slot, onlyTime + b);
                             } else {
-                                timeList06.set(nullcount + 1, onlyTime + b);
+                                slots.set(slot + 1, onlyTime + b);
                             }
                         }
                     }
                 } else {
                     int safeIndex = Math.min(j, 5); // Ensure index doesn't go out of bounds
-                    if (timeList06.get(safeIndex).equals(INVALID_TIME)) {
-                        timeList06.set(safeIndex, time + "");
-                    } else {
-                        timeList06.set(safeIndex, time + "");
-                    }
+                    slots.set(safeIndex, time);
                 }
             }
 
         }
 
-        return timeList06;
+        return slots;
     }
 
     /**
@@ -221,7 +215,7 @@ public class TimecheUnderContraction {
      * list or unparsable text, returns "000", and the caller then skips that entry.
      */
     public String checkingTimeration(List<String> emp_shift_columnList, String timeText , List<String> emp_floor_no, List<String> dataCheck) {
-        String time06 = null;
+        String slot = null;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
             Date time = sdf.parse(timeText);
@@ -230,7 +224,7 @@ public class TimecheUnderContraction {
             Date time3 = sdf.parse(emp_shift_columnList.get(2));
             Date time4 = sdf.parse(emp_shift_columnList.get(3));
             Date time5 = sdf.parse(emp_shift_columnList.get(4));
-            String gettimeofsec = emp_floor_no.get(0);
+            String firstFloorTime = emp_floor_no.get(0);
 
             // Adjust time5 if it is on the next day
             if (time5.before(time4)) {
@@ -244,14 +238,14 @@ public class TimecheUnderContraction {
             // Setting the time range
             // Calculate the first floor time minus 1 hour
             Calendar cal = Calendar.getInstance();
-            cal.setTime(sdf.parse(gettimeofsec));
+            cal.setTime(sdf.parse(firstFloorTime));
             cal.add(Calendar.HOUR_OF_DAY, -1);
             Date time0 = cal.getTime(); // This is time0, 1 hour before the first floor time
 
             Date time6 =sdf.parse("21:00");
             if (emp_floor_no.size() >= 6) {
-                String hhj = emp_floor_no.get(5); // Get time6 from the list
-                cal.setTime(sdf.parse(hhj));
+                String sixthFloorTime = emp_floor_no.get(5); // Get time6 from the list
+                cal.setTime(sdf.parse(sixthFloorTime));
                 cal.add(Calendar.HOUR_OF_DAY, 1); // Add 1 hour to time6
                 time6 = cal.getTime(); // This is time6, 1 hour after the sixth floor time
             } else {
@@ -260,27 +254,27 @@ public class TimecheUnderContraction {
 
             // Compare the input time with the intervals
             if (!time.before(time0) && time.before(time1)&& !dataCheck.contains("0")) {
-                time06 = "0";
+                slot = "0";
             } else if (!time.before(time1) && time.before(time2)&& !dataCheck.contains("1")) {
-                time06 = "1";
+                slot = "1";
             } else if (!time.before(time2) && time.before(time3)&& !dataCheck.contains("2")) {
-                time06 = "2";
+                slot = "2";
             } else if (!time.before(time3) && time.before(time4) && !dataCheck.contains("3")) {
-                time06 = "3";
+                slot = "3";
             } else if (!time.before(time4) && time.before(time5) && !dataCheck.contains("4")) {
-                time06 = "4";
+                slot = "4";
             } else {
-                time06 = "5";
+                slot = "5";
             }
         } catch (Exception e) {
             e.printStackTrace();
-            time06 = "000"; // Catch-all case for any parsing errors
+            slot = "000"; // Catch-all case for any parsing errors
         }
 
         // Print or log the result
-        Log.e("time06", "time06 : " + time06);
+        Log.e("slot", "slot : " + slot);
 
-        return time06;
+        return slot;
     }
 
     /**
@@ -351,10 +345,10 @@ public class TimecheUnderContraction {
          * becomes "7:30". With fewer digits, the entry is rebuilt from the entry before it, which
          * has already been processed, or from "07:58" for the first entry.
          */
-        private List<String> validateAndReplaceDigits(List<String> nullvaluesList) {
+        private List<String> validateAndReplaceDigits(List<String> times) {
 
-            for (int i = 0; i < nullvaluesList.size(); i++) {
-                String entry = nullvaluesList.get(i);
+            for (int i = 0; i < times.size(); i++) {
+                String entry = times.get(i);
                 Log.e("AAAAAA" + entry, entry + "");
                 if (countNumbers(entry) < 4 ){
                     gettingsmodificationarray.add("B");
@@ -365,40 +359,39 @@ public class TimecheUnderContraction {
                             String[] parts = text.split(":", -1);
                             if (parts[1].length() < 2) {
                                 text += "0";
-                                nullvaluesList.set(i, text);
+                                times.set(i, text);
                             }
                         }
 
                     } else {
 
-                        String nwentye = "";
+                        String previous = "";
                         if (i - 1 < 0 ) {
-                            nwentye = "07:58";
+                            previous = "07:58";
                         }else {
-                            nwentye = nullvaluesList.get(i - 1);
+                            previous = times.get(i - 1);
                         }
                         // Pads the reference so its colon sits at index 2: "7:58" becomes "07:58"
                         // and ":58" becomes "00:58". A colon at index 2 or later gets "00"
                         // appended instead.
-                        if (nwentye.contains(":")) {
-                            int index = nwentye.indexOf(":");
-                            int charsBetween = index;
+                        if (previous.contains(":")) {
+                            int charsBetween = previous.indexOf(":");
                             if (charsBetween < 2) {
                                 if (charsBetween == 0){
-                                    nwentye = "00" + nwentye;
+                                    previous = "00" + previous;
                                 }else {
-                                    nwentye = "0" + nwentye;
+                                    previous = "0" + previous;
                                 }
 
                             } else {
-                                nwentye = nwentye + "00";
+                                previous = previous + "00";
                             }
                         }
 
-                        String getdselectldatakky = removeSpecialCharactersAndSpaces(nwentye);
-                        converteddata = splitIntoPairs(entry,  getdselectldatakky);
+                        String previousDigits = removeSpecialCharactersAndSpaces(previous);
+                        converteddata = splitIntoPairs(entry,  previousDigits);
 
-                        nullvaluesList.set(i, converteddata);
+                        times.set(i, converteddata);
 
                     }
                 }else {
@@ -406,7 +399,7 @@ public class TimecheUnderContraction {
                 }
 
             }
-            return nullvaluesList;
+            return times;
         }
 
     /**
@@ -416,44 +409,40 @@ public class TimecheUnderContraction {
      * gives "34:55(B)", "1234" gives "34:00(B)", and fewer than two chunks give ":00(B)". Every
      * result ends in "(B)".
      */
-    public String splitIntoPairs(String nwentye, String getdselectldatakky) {
+    public String splitIntoPairs(String entry, String previousDigits) {
         List<String> pairs = new ArrayList<>();
-        List<String> pairshhh = new ArrayList<>();
+        List<String> previousPairs = new ArrayList<>();
 
-        boolean hasBSuffix = nwentye.contains("(B)");
+        boolean hasBSuffix = entry.contains("(B)");
         if (hasBSuffix) {
-            String[] parts = nwentye.split("\\(B\\)");
-            nwentye = parts[0].trim();
+            String[] parts = entry.split("\\(B\\)");
+            entry = parts[0].trim();
         }
-        boolean hasBSuffixhhhhh = getdselectldatakky.contains("(B)");
-        if (hasBSuffixhhhhh) {
-            String[] parts = getdselectldatakky.split("\\(B\\)");
-            getdselectldatakky = parts[0].trim();
+        boolean previousHasBSuffix = previousDigits.contains("(B)");
+        if (previousHasBSuffix) {
+            String[] parts = previousDigits.split("\\(B\\)");
+            previousDigits = parts[0].trim();
         }
 
-        for (int i = 0; i < nwentye.length(); i += 2) {
-            pairs.add(nwentye.substring(i, Math.min(i + 2, nwentye.length())));
+        for (int i = 0; i < entry.length(); i += 2) {
+            pairs.add(entry.substring(i, Math.min(i + 2, entry.length())));
         }
-        for (int m = 0; m < getdselectldatakky.length(); m += 2) {
-            pairshhh.add(getdselectldatakky.substring(m, Math.min(m + 2, getdselectldatakky.length())));
+        for (int m = 0; m < previousDigits.length(); m += 2) {
+            previousPairs.add(previousDigits.substring(m, Math.min(m + 2, previousDigits.length())));
         }
 
         String newminutes = "";
         String newsec = "00";
         if (pairs.size() > 1) {
-            if (pairs.size() > 1) {
-                newminutes = pairs.get(1);
-            }else {
-                newminutes = "00";
-            }
+            newminutes = pairs.get(1);
 
             if (pairs.size() > 2) {
                 newsec = pairs.get(2);
 
-                if (pairshhh.size() > 1) {
-                    String tyliu =  pairshhh.get(1);
+                if (previousPairs.size() > 1) {
+                    String previousMinutes =  previousPairs.get(1);
                     if (newsec.length() < 2 ) {
-                        String minuteinnumber = removeSpecialCharactersAndSpaces(tyliu);
+                        String minuteinnumber = removeSpecialCharactersAndSpaces(previousMinutes);
                         int number = Integer.parseInt(minuteinnumber);
                         if (number > 30){
                             newsec =  "5"+newsec;
@@ -490,51 +479,50 @@ public class TimecheUnderContraction {
      * Only entries without a colon are rebuilt, in place and front to back, so each one uses the
      * already rebuilt entry before it.
      */
-    private List<String> updateListWithColons(List<String> nullvaluesList) {
+    private List<String> updateListWithColons(List<String> times) {
 
-        for (int i = 0; i < nullvaluesList.size(); i++) {
-            String entry = nullvaluesList.get(i);
+        for (int i = 0; i < times.size(); i++) {
+            String entry = times.get(i);
             if (!entry.contains(":")) {
-                String nwentye = "";
+                String previous = "";
                 if (i - 1 < 0) {
-                    nwentye = "07:58";
+                    previous = "07:58";
                 } else {
-                    nwentye = nullvaluesList.get(i - 1);
+                    previous = times.get(i - 1);
 
                 }
                     // Same padding as for three-digit repair; after stripping non-digits, "7:58"
                     // ends up as "0758".
-                    if (nwentye.contains(":")) {
-                        int index = nwentye.indexOf(":");
-                        int charsBetween = index;
+                    if (previous.contains(":")) {
+                        int charsBetween = previous.indexOf(":");
                         if (charsBetween < 2) {
                             if (charsBetween == 0) {
-                                nwentye = "00" + nwentye;
+                                previous = "00" + previous;
                             } else {
-                                nwentye = "0" + nwentye;
+                                previous = "0" + previous;
                             }
 
                         } else {
-                            nwentye = nwentye + "00";
+                            previous = previous + "00";
                         }
                     }
 
-                String getdselectldatakky = removeSpecialCharactersAndSpaces(nwentye);
-                String converteddata = splitIntoPairs(entry, getdselectldatakky);
+                String previousDigits = removeSpecialCharactersAndSpaces(previous);
+                String converteddata = splitIntoPairs(entry, previousDigits);
 
-                nullvaluesList.set(i, converteddata);
+                times.set(i, converteddata);
 
             }
         }
-        return nullvaluesList;
+        return times;
     }
 
     /**
      * Counts every colon, so "12:34:56" counts twice.
      */
-    public static int countTotalColons(List<String> nullvaluesList) {
+    public static int countTotalColons(List<String> times) {
         int totalColons = 0;
-        for (String entry : nullvaluesList) {
+        for (String entry : times) {
             totalColons += countColonskk(entry);
         }
         return totalColons;

@@ -23,36 +23,29 @@ public class MultipleImageClass {
         List<String> maxList = new ArrayList<String>();
 
         if(hm!=null){
-            int size2 = hm.size();
-
-            for (int j = 0; j <size2 ; j++) {
-
-                String ko = null;
+            for (int j = 0; j <hm.size() ; j++) {
 
                 // A missing key is skipped without adding a placeholder. The returned index
                 // therefore matches the key number only when every key from 0 to size-1 is
                 // present.
-                List<String> jjj =hm.get(""+j);
-                if(jjj!=null){
-                    ko  = checkinghowmuch80(jjj) +"";
-                    maxList.add(ko);
+                List<String> entries =hm.get(""+j);
+                if(entries!=null){
+                    maxList.add(checkinghowmuch80(entries) +"");
                 }
             }
         }
 
-        List<String> jaii = null;
+        List<String> merged = null;
         // mergeLists needs keys "0", "1" and "2". Its result is only printed and never affects
         // the return value, so fewer lists skip it.
         if (hm != null && hm.size() > 2) {
-            jaii  = mergeLists(hm.get("0"),hm.get("1"),hm.get("2"));
-            System.out.println(jaii);
+            merged  = mergeLists(hm.get("0"),hm.get("1"),hm.get("2"));
+            System.out.println(merged);
         }
 
         Log.e("CheckingAllImagesData",maxList+"");
-        List<String>  MainHMList = maxList;
-
         // Get index of the minimum value
-        int index = getMinIndex(MainHMList);
+        int index = getMinIndex(maxList);
         System.out.println("Index with minimum value: " + index);
 
         return index+"";
@@ -87,16 +80,16 @@ public class MultipleImageClass {
      * Counts entries containing "80%" anywhere, such as the "(80%)" tag that mergeLists adds on a
      * two-of-three match.
      */
-    private int checkinghowmuch80(List<String> friends)
+    private int checkinghowmuch80(List<String> entries)
     {
-        int c = 0;
+        int count = 0;
 
-        for(int j=0;j<friends.size(); j++){
-            if(friends.get(j).contains("80%")){
-                c++;
+        for(int j=0;j<entries.size(); j++){
+            if(entries.get(j).contains("80%")){
+                count++;
             }
         }
-        return c;
+        return count;
     }
 
 
@@ -113,13 +106,13 @@ public class MultipleImageClass {
         int size3 = list3.size();
 
         // Find the largest size
-        int minSize = Math.max(size1, Math.max(size2, size3));
-        Log.e("minSize",""+minSize);
+        int maxSize = Math.max(size1, Math.max(size2, size3));
+        Log.e("maxSize",""+maxSize);
         Log.e("list1",""+list1.size());
         Log.e("list2",""+list2.size());
         Log.e("list3",""+list3.size());
 
-        for (int i = 0; i < minSize; i++) {
+        for (int i = 0; i < maxSize; i++) {
             String str1 = (i >= list1.size()) ? list1.get(list1.size() - 1) : list1.get(i);
             String str2 = (i >= list2.size()) ? list2.get(list2.size() - 1) : list2.get(i);
             String str3 = (i >= list3.size()) ? list3.get(list3.size() - 1) : list3.get(i);
@@ -184,16 +177,16 @@ public class MultipleImageClass {
         List<String> mergedList = new ArrayList<>();
 
         // First and last entries of list1
-        String frontElementStartingList1 = list1.get(0).toString();
-        String backElementEndingList1 = list1.get(list1.size() - 1).toString();
+        String frontElementStartingList1 = list1.get(0);
+        String backElementEndingList1 = list1.get(list1.size() - 1);
 
         // First and last entries of list2
-        String frontElementStartingList2 = list2.get(0).toString();
-        String backElementEndingList2 = list2.get(list2.size() - 1).toString();
+        String frontElementStartingList2 = list2.get(0);
+        String backElementEndingList2 = list2.get(list2.size() - 1);
 
         // First and last entries of list3
-        String frontElementStartingList3 = list3.get(0).toString();
-        String backElementEndingList3 = list3.get(list3.size() - 1).toString();
+        String frontElementStartingList3 = list3.get(0);
+        String backElementEndingList3 = list3.get(list3.size() - 1);
 
 
         // if one range is missing from upper side
@@ -250,9 +243,9 @@ public class MultipleImageClass {
         }
 
         // Each prefix is now two ASCII digits, so parsing cannot fail and yields 0 to 99.
-        int A_S_List1 = Integer.parseInt(frontElementStartingList1);
-        int A_S_List2 = Integer.parseInt(frontElementStartingList2);
-        int A_S_List3 = Integer.parseInt(frontElementStartingList3);
+        int start1 = Integer.parseInt(frontElementStartingList1);
+        int start2 = Integer.parseInt(frontElementStartingList2);
+        int start3 = Integer.parseInt(frontElementStartingList3);
 
 
 
@@ -306,34 +299,34 @@ public class MultipleImageClass {
 
         }
 
-        int A_E_List1 = Integer.parseInt(backElementEndingList1);
-        int A_E_List2 = Integer.parseInt(backElementEndingList2);
-        int A_E_List3 = Integer.parseInt(backElementEndingList3);
+        int end1 = Integer.parseInt(backElementEndingList1);
+        int end2 = Integer.parseInt(backElementEndingList2);
+        int end3 = Integer.parseInt(backElementEndingList3);
 
 
         // The shared range spans all three lists. For example, starts 07, 08, 07 and ends 17, 18,
         // 16 give 7 to 18.
-        A_S_List1 = Math.min(A_S_List1, A_S_List2);
-        A_S_List1 = Math.min(A_S_List1, A_S_List3);
+        start1 = Math.min(start1, start2);
+        start1 = Math.min(start1, start3);
 
 
 
-        A_E_List1 = Math.max(A_E_List1, A_E_List2);
-        A_E_List1 = Math.max(A_E_List1, A_E_List3);
+        end1 = Math.max(end1, end2);
+        end1 = Math.max(end1, end3);
 
         // Using one range for all lists lines up positions across them. Entries whose key lies
         // outside the range, or is not numeric, are dropped.
-        list1 = normalizeList(list1, A_S_List1, A_E_List1);
-        list2 = normalizeList(list2, A_S_List1, A_E_List1);
-        list3 = normalizeList(list3, A_S_List1, A_E_List1);
+        list1 = normalizeList(list1, start1, end1);
+        list2 = normalizeList(list2, start1, end1);
+        list3 = normalizeList(list3, start1, end1);
 
         Log.e("get_Max_String",list1 + "\n\n" + list2 + "\n\n" + list3);
 
         // If start exceeds end, all three lists are empty, the loop never runs, and an empty list
         // is returned.
-        int minSize = Math.max(list1.size(), Math.max(list2.size(), list3.size()));
+        int maxSize = Math.max(list1.size(), Math.max(list2.size(), list3.size()));
 
-        for (int i = 0; i < minSize; i++) {
+        for (int i = 0; i < maxSize; i++) {
             // Every parenthesised part is removed before comparing, so tags from padding or
             // earlier runs do not block a match. For example, "078888(100%)" becomes "078888".
             String str1 = (i >= list1.size()) ? list1.get(list1.size() - 1).replaceAll("\\(.*?\\)", "").trim() :
@@ -404,10 +397,10 @@ public class MultipleImageClass {
 
     /**
      * Builds a new list and leaves the input unchanged. Entries are grouped by their first two
-     * characters, and each key from start_m to end_m is padded to at least six entries. Groups are
+     * characters, and each key from start to end is padded to at least six entries. Groups are
      * emitted in ascending key order, and input order is kept within each group.
      */
-    public static List<String> normalizeList(List<String> list, int start_m, int end_m) {
+    public static List<String> normalizeList(List<String> list, int start, int end) {
 
         Map<String, List<String>> map = new HashMap<>();
 
@@ -419,7 +412,7 @@ public class MultipleImageClass {
         }
 
         // Fill entries so each category has at least 6 elements
-        for (int i = start_m; i <= end_m; i++) {
+        for (int i = start; i <= end; i++) {
             // For example, 7 gives "07". Values of 100 or more give three characters, which no
             // two-character prefix matches, so such a key holds only placeholders.
             String key = String.format("%02d", i); // Ensure 2-digit format
@@ -438,7 +431,7 @@ public class MultipleImageClass {
         // Create final ordered list
         List<String> finalList = new ArrayList<>();
 
-        for (int i = start_m; i <= end_m; i++)
+        for (int i = start; i <= end; i++)
         {
             String key = String.format("%02d", i);
             // Never null here, because the loop above stored every key in the range.
