@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class ArifulSocketManager {
 
-    private static final String _TAG_ = "ArifulSocketManager";
+    private static final String TAG = "ArifulSocketManager";
 
 
    private BluetoothSocket socket;
@@ -39,7 +39,7 @@ public class ArifulSocketManager {
     private Context context;
     private ArifulSocketCallback callback;
     private SocketConnectionTask socketConnectionTask;
-    private static ArifulSocketManager _instance_;
+    private static ArifulSocketManager instance;
     private WaittingDialougeManager waittingDialougeManager;
     private String languageCode;
     private int firstTimeCome = 0;
@@ -57,10 +57,10 @@ public class ArifulSocketManager {
      * the same instance and ignore their arguments until cleanUp clears it.
      */
     public static ArifulSocketManager getInstance(BluetoothDevice device, Context context, ArifulSocketCallback callback, String languageCode) {
-        if (_instance_ == null) {
-            _instance_ = new ArifulSocketManager(device, context, callback, languageCode);
+        if (instance == null) {
+            instance = new ArifulSocketManager(device, context, callback, languageCode);
         }
-        return _instance_;
+        return instance;
     }
 
     /**
@@ -70,7 +70,7 @@ public class ArifulSocketManager {
     public void cleanUp() {
        cancelSocketConnection();
         closeSocket();
-        _instance_ = null;
+        instance = null;
     }
 
     /**
@@ -167,7 +167,7 @@ public class ArifulSocketManager {
             Thread.currentThread().interrupt();
             return false;
         } catch (SecurityException | IllegalArgumentException e) {
-            Log.e(_TAG_, "Unable to pair Bluetooth device", e);
+            Log.e(TAG, "Unable to pair Bluetooth device", e);
             return false;
         } finally {
             // Unregister only if registration succeeded; unregisterReceiver throws
@@ -189,7 +189,7 @@ public class ArifulSocketManager {
         BluetoothSocket socket = this.socket;
         if (socket != null && !socket.isConnected()) {
             socket.connect();
-            Log.v(_TAG_, "Connected to " + device.getAddress());
+            Log.v(TAG, "Connected to " + device.getAddress());
             connectedDevice = device;
         }
     }
@@ -199,7 +199,7 @@ public class ArifulSocketManager {
             try {
                 socket.close();
             } catch (IOException e) {
-                Log.e(_TAG_, "Failed to close socket: " + e.getMessage());
+                Log.e(TAG, "Failed to close socket: " + e.getMessage());
             }
             // Fields are cleared even if close threw, so later checks treat the manager as
             // disconnected.
@@ -242,7 +242,7 @@ public class ArifulSocketManager {
                 closeSocket();
 
                 if (!ensureDeviceBonded()) {
-                    Log.e(_TAG_, "Bluetooth pairing did not complete.");
+                    Log.e(TAG, "Bluetooth pairing did not complete.");
                     return null;
                 }
 
@@ -259,7 +259,7 @@ public class ArifulSocketManager {
                     return connecting; // Connection successful
                 }
             } catch (IOException e) {
-                Log.e(_TAG_, "Failed to create or connect socket: " + e.getMessage());
+                Log.e(TAG, "Failed to create or connect socket: " + e.getMessage());
                 closeSocket();
             }
             return null;

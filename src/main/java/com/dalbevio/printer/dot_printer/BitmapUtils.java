@@ -125,21 +125,15 @@ public class BitmapUtils {
     public Bitmap processImage(Bitmap originalBitmap, int top, double topRatio, int side, double sideRatio, int[][] grayImage1, int[][] grayImage2) {
 
         Bitmap resizedBitmap = BitmapUtils.fillBitmapWithWhite(originalBitmap, 1440);
-        int topMargin = Integer.parseInt(String.valueOf(top));
-        int sideMargin = Integer.parseInt(String.valueOf(side));
-        int C1 = topMargin;
-
-        Bitmap bitmap = fillupMarginTopandBottom(resizedBitmap, C1);
+        Bitmap bitmap = fillupMarginTopandBottom(resizedBitmap, top);
         Bitmap croppedbitmap;
 
-        if (sideMargin > 0) {
-            croppedbitmap = fillupMarginLeftAndRight(bitmap, sideMargin);
+        if (side > 0) {
+            croppedbitmap = fillupMarginLeftAndRight(bitmap, side);
         } else {
             croppedbitmap = bitmap;
         }
 
-        Bitmap resizedCroppedbitmap = croppedbitmap;
-
-        return resizedCroppedbitmap;
+        return croppedbitmap;
     }
 }

@@ -26,7 +26,7 @@ public class BluetoothDeviceDiscoverer {
      * Used both for the IntentFilter and for the action check in onReceive, so both always match
      * the same broadcast.
      */
-    private static final String ACTION_FOUND = "android.bluetooth.device.action.FOUND";
+    private static final String ACTION_FOUND = BluetoothDevice.ACTION_FOUND;
     private Context context;
     private List<BluetoothDevice> devices;
     private BluetoothDeviceList adapter;
@@ -116,7 +116,6 @@ public class BluetoothDeviceDiscoverer {
                     if (deviceName !=null) {
 
 
-                            if (deviceName != null) {
                                 // Names containing "BLE" are only logged and never listed, even if
                                 // they also contain a model string.
                                 if (deviceName.contains("BLE")) {
@@ -141,7 +140,6 @@ public class BluetoothDeviceDiscoverer {
                                 }
 
 
-                        }
                     }
 
 

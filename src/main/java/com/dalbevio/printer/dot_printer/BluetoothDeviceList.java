@@ -66,7 +66,7 @@ public class BluetoothDeviceList extends ArrayAdapter<BluetoothDevice> {
     BluetoothAdapter mBluetoothAdapter;
     BluetoothManager mBluetoothManager;
     private static final int LOCATION_PERMISSION_REQUEST_CODE = 1;
-    UserSession2 scason2;
+    UserSession2 userSession2;
     int key_checking =0;
     LinearLayout relativeLayout;
     ImageView imageView;
@@ -137,22 +137,22 @@ public class BluetoothDeviceList extends ArrayAdapter<BluetoothDevice> {
         }
 
         BluetoothDevice device = getItem(position);
-        TextView t = view.findViewById(R.id.listedd);
-        t.setText(device.getName());
-        TextView t2 = view.findViewById(R.id.macc);
-        t2.setText(device.getAddress());
+        TextView nameText = view.findViewById(R.id.listedd);
+        nameText.setText(device.getName());
+        TextView macText = view.findViewById(R.id.macc);
+        macText.setText(device.getAddress());
 
-        Button c = view.findViewById(R.id.carditem);
-        Button b = view.findViewById(R.id.burron2);
+        Button connectButton = view.findViewById(R.id.carditem);
+        Button loadingButton = view.findViewById(R.id.burron2);
 
-        c.setText(languageFile.getconneted(language_code));
-        c.setOnClickListener(new View.OnClickListener() {
+        connectButton.setText(languageFile.getconneted(language_code));
+        connectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // hiding the button
-                c.setVisibility(View.INVISIBLE);
+                connectButton.setVisibility(View.INVISIBLE);
                 // showing the loading button
-                b.setVisibility(View.VISIBLE);
+                loadingButton.setVisibility(View.VISIBLE);
 
                 // The session is read again at click time, so photo and email match what is stored
                 // now.
@@ -160,11 +160,11 @@ public class BluetoothDeviceList extends ArrayAdapter<BluetoothDevice> {
                 getValues();
 
                 String bluetoothDeviceName = device.getName();
-                String macAddrss = device.getAddress();
+                String macAddress = device.getAddress();
                 // String concatenation turns a null photo or email into the text "null" before it
                 // is stored.
                 String photoString =""+photo;
-                String emailiid =""+email;
+                String emailString =""+email;
 
                 macaddresssname.setText(""+device.getAddress());
                 connedddd.setText(""+languageFile.get_Connected(language_code));
@@ -173,7 +173,7 @@ public class BluetoothDeviceList extends ArrayAdapter<BluetoothDevice> {
                 Log.e("AAAAAAAAAAAA",""+key_checking);
                 // The device name and MAC are stored before the adapter check, so they are saved
                 // even when Bluetooth is off.
-                session.createLoginSession(bluetoothDeviceName, emailiid, macAddrss, photoString, "Demo");
+                session.createLoginSession(bluetoothDeviceName, emailString, macAddress, photoString, "Demo");
                 if (key_checking ==1){
                     relativeLayout.setVisibility(View.VISIBLE);
                     imageView.setColorFilter(Color.parseColor("#004368"));
@@ -291,7 +291,7 @@ public class BluetoothDeviceList extends ArrayAdapter<BluetoothDevice> {
             session.isLoggedIn();
             user = session.getUserDetails();
 
-            if (TextUtils.isEmpty(user.get("name")) || user.get("name").toString() == null) {
+            if (TextUtils.isEmpty(user.get("name"))) {
                 name = "Unknown";
             } else {
 
@@ -302,12 +302,8 @@ public class BluetoothDeviceList extends ArrayAdapter<BluetoothDevice> {
             mobile = user.get("mobile");
             photo = user.get("photo");
             username = user.get("username");
-            if (TextUtils.isEmpty(mobile) || mobile.toString() == null) {
+            if (TextUtils.isEmpty(mobile)) {
                 mobile = "FB:7F:9B:F2:20:B7" ;
-            } else {
-
-
-                mobile = mobile;
             }
         } catch (Exception e) {
 

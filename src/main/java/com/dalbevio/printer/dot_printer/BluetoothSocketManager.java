@@ -14,8 +14,8 @@ import java.util.UUID;
  * A single process-wide instance holding at most one RFCOMM socket.
  */
 public class BluetoothSocketManager {
-    private static final String _TAG_ = "BluetoothSocketManager";
-    private static BluetoothSocketManager _instance_;
+    private static final String TAG = "BluetoothSocketManager";
+    private static BluetoothSocketManager instance;
     private BluetoothSocket socket;
     private BluetoothDevice device;
     private BluetoothSocketCallback callback;
@@ -35,10 +35,10 @@ public class BluetoothSocketManager {
      * its original device, context and callback.
      */
     public static BluetoothSocketManager getInstance(BluetoothDevice device,Context context,String language_code,BluetoothSocketCallback callback) {
-        if (_instance_ == null) {
-            _instance_ = new BluetoothSocketManager(device,context,language_code,callback);
+        if (instance == null) {
+            instance = new BluetoothSocketManager(device,context,language_code,callback);
         }
-        return _instance_;
+        return instance;
     }
 
     public BluetoothSocket getSocket(UUID uuid) {
@@ -56,7 +56,7 @@ public class BluetoothSocketManager {
                 }
             }
         } catch (IOException ioEx) {
-            Log.e(_TAG_, "Failed to create or connect socket: " + ioEx.getMessage());
+            Log.e(TAG, "Failed to create or connect socket: " + ioEx.getMessage());
             // After a failure the socket is closed and set to null, so this call returns null.
             closeSocket();
             if (callback != null) {
@@ -71,7 +71,7 @@ public class BluetoothSocketManager {
             // connect() blocks until it connects or throws, so getSocket blocks the calling thread
             // for that long.
             socket.connect();
-            Log.v(_TAG_, "Connected to " + device.getAddress());
+            Log.v(TAG, "Connected to " + device.getAddress());
         }
     }
 
@@ -80,7 +80,7 @@ public class BluetoothSocketManager {
             try {
                 socket.close();
             } catch (IOException ioEx) {
-                Log.e(_TAG_, "Failed to close socket: " + ioEx.getMessage());
+                Log.e(TAG, "Failed to close socket: " + ioEx.getMessage());
             }
             // The field is cleared even if close failed, so the next getSocket builds a fresh
             // socket.

@@ -37,16 +37,16 @@ public class LoadingDialogManager {
      */
     LanguageFile languageFile = new LanguageFile();
 
-    public LoadingDialogManager(Context context,LanguageFile languageFile,String language_copde) {
-        setupLoadingDialog(context,languageFile,language_copde);
+    public LoadingDialogManager(Context context,LanguageFile languageFile,String language_code) {
+        setupLoadingDialog(context,languageFile,language_code);
     }
 
-    private void setupLoadingDialog(Context context,LanguageFile languageFile,String language_copde) {
+    private void setupLoadingDialog(Context context,LanguageFile languageFile,String language_code) {
 
         loadingDialogue = new Dialog(context);
 
-        Log.e("AAAA",language_copde+languageFile.getprintConvert(language_copde));
-        Log.e("AAAA",language_copde+languageFile.getprintConvertDetails(language_copde));
+        Log.e("AAAA",language_code+languageFile.getprintConvert(language_code));
+        Log.e("AAAA",language_code+languageFile.getprintConvertDetails(language_code));
         loadingDialogue.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialogue.setContentView(R.layout.layoutialouge);
         loadingDialogue.setCancelable(false);
@@ -62,11 +62,11 @@ public class LoadingDialogManager {
 
         // These setters post their work, so the texts appear only after the constructor has
         // returned.
-        setWebPrintDialogueText(languageFile,language_copde);
-        setWebPrintDetailsText(languageFile,language_copde);
+        setWebPrintDialogueText(languageFile,language_code);
+        setWebPrintDetailsText(languageFile,language_code);
     }
 
-    public void setWebPrintDialogueText(LanguageFile languageFile,String language_copde) {
+    public void setWebPrintDialogueText(LanguageFile languageFile,String language_code) {
 
         // Runs on the main looper so the view is touched only on the UI thread; the text changes
         // after this method returns, not during it.
@@ -74,21 +74,21 @@ public class LoadingDialogManager {
             @Override
             public void run() {
 
-                webPrintDialogueText.setText(languageFile.getprintConvert(language_copde));
+                webPrintDialogueText.setText(languageFile.getprintConvert(language_code));
 
                 }
         });
 
     }
 
-    public void setWebPrintDetailsText(LanguageFile languageFile,String language_copde) {
+    public void setWebPrintDetailsText(LanguageFile languageFile,String language_code) {
 
 
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
 
-                webPrintDetailsText.setText(languageFile.getprintConvertDetails(language_copde));
+                webPrintDetailsText.setText(languageFile.getprintConvertDetails(language_code));
 
 
             }
@@ -98,13 +98,13 @@ public class LoadingDialogManager {
 
     }
 
-    public void sethavepaperPrinting(String language_copde) {
+    public void sethavepaperPrinting(String language_code) {
 
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
 
-                webPrintDialogueText.setText(languageFile.getprintConvert(language_copde));
+                webPrintDialogueText.setText(languageFile.getprintConvert(language_code));
                 webPrintDialogueText.setTextColor(Color.parseColor("#808080"));
 
 

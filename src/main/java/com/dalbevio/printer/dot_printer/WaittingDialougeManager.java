@@ -27,16 +27,16 @@ public class WaittingDialougeManager {
     private volatile boolean isProgressRunning = false;
     LanguageFile languageFile = new LanguageFile();
 
-    public WaittingDialougeManager(Context context,LanguageFile languageFile,String language_copde) {
-        setupLoadingDialog(context,languageFile,language_copde);
+    public WaittingDialougeManager(Context context,LanguageFile languageFile,String language_code) {
+        setupLoadingDialog(context,languageFile,language_code);
     }
 
-    private void setupLoadingDialog(Context context,LanguageFile languageFile,String language_copde) {
+    private void setupLoadingDialog(Context context,LanguageFile languageFile,String language_code) {
 
         loadingDialogue = new Dialog(context);
 
-        Log.e("AAAA",language_copde+languageFile.getprintConvert(language_copde));
-        Log.e("AAAA",language_copde+languageFile.getprintConvertDetails(language_copde));
+        Log.e("AAAA",language_code+languageFile.getprintConvert(language_code));
+        Log.e("AAAA",language_code+languageFile.getprintConvertDetails(language_code));
         loadingDialogue.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialogue.setContentView(R.layout.waitingdialouge);
         loadingDialogue.setCancelable(false);
@@ -48,23 +48,23 @@ public class WaittingDialougeManager {
         webPrintDetailsText = loadingDialogue.findViewById(R.id.web_printDetails);
 
 
-        setWebPrintDialogueText(languageFile,language_copde);
-        setWebPrintDetailsText(languageFile,language_copde);
+        setWebPrintDialogueText(languageFile,language_code);
+        setWebPrintDetailsText(languageFile,language_code);
     }
 
     /**
      * Sets the text directly, not posted, so it must run on the UI thread. The constructor calls
      * it, so the object must be built there too.
      */
-    public void setWebPrintDialogueText(LanguageFile languageFile,String language_copde) {
+    public void setWebPrintDialogueText(LanguageFile languageFile,String language_code) {
 
-        webPrintDialogueText.setText(languageFile.getConnecting(language_copde));
+        webPrintDialogueText.setText(languageFile.getConnecting(language_code));
 
     }
 
-    public void setWebPrintDetailsText(LanguageFile languageFile,String language_copde) {
+    public void setWebPrintDetailsText(LanguageFile languageFile,String language_code) {
 
-        webPrintDetailsText.setText(languageFile.getWaitingfor(language_copde));
+        webPrintDetailsText.setText(languageFile.getWaitingfor(language_code));
 
     }
 

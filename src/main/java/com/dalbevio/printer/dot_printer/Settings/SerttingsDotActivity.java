@@ -213,9 +213,7 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
         // This reads the same extra as getIntentValueFromInten(). Labels already set in initUI()
         // are not refreshed by this assignment. Only later lookups see it.
         String languCode = getIntent().getStringExtra("language_code");//语言代码
-        if(TextUtils.isEmpty(languCode) || languCode==null){
-            language_code=language_code;
-        }else {
+        if(!TextUtils.isEmpty(languCode)){
             language_code=languCode;
         }
     }
@@ -254,10 +252,10 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
     private void bottomsheetsetup() {
         bottomSheetDialog11 = new BottomSheetDialog(this);
         bottomSheetDialog11.setContentView(R.layout.secondd);
-        listView = (ListView) bottomSheetDialog11.findViewById(R.id.list_view);
+        listView = bottomSheetDialog11.findViewById(R.id.list_view);
         //获取东西---按钮这些东西---关闭和设置
-        closedialouge1 = (RelativeLayout) bottomSheetDialog11.findViewById(R.id.closedialouge__1);
-        searchagain = (RelativeLayout) bottomSheetDialog11.findViewById(R.id.searchagain);
+        closedialouge1 = bottomSheetDialog11.findViewById(R.id.closedialouge__1);
+        searchagain = bottomSheetDialog11.findViewById(R.id.searchagain);
         // Discovery is cancelled only while the adapter is on. Every path dismisses the sheet.
         closedialouge1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -265,11 +263,6 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
                 mBluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
                 mBluetoothAdapter = mBluetoothManager.getAdapter();
                 if (mBluetoothAdapter.isEnabled()) {
-                    if (ActivityCompat.checkSelfPermission(SerttingsDotActivity.this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
-                        mBluetoothAdapter.cancelDiscovery();
-                        bottomSheetDialog11.dismiss();
-                        return;
-                    }
                     mBluetoothAdapter.cancelDiscovery();
                     bottomSheetDialog11.dismiss();
                 } else {
@@ -382,13 +375,10 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
     private void getIntentValueFromInten() {
         try {
             String languCode = getIntent().getStringExtra("language_code");//语言代码
-            if (languCode == null || languCode.isEmpty()) {
-                language_code = language_code;
-            } else {
+            if (languCode != null && !languCode.isEmpty()) {
                 language_code = languCode;
             }
         } catch (Exception e) {
-            language_code = language_code;
         }
 
     }
@@ -411,8 +401,7 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
             mobile = user.get("mobile");
             photo = user.get("photo");
             username = user.get("username");
-            if (TextUtils.isEmpty(mobile) || mobile.toString() == null) {
-                mobile = mobile;
+            if (TextUtils.isEmpty(mobile)) {
                 connedddd.setText("  " + languageFile.get_Not_Connected(language_code));
                 connedddd.setTextColor(Color.parseColor("#FF0000"));
                 layout_design.setVisibility(View.INVISIBLE);
@@ -421,14 +410,13 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
 
             // This check runs after the mobile check. When mobile is empty but name is set, the
             // else branch still shows the name, makes layout_design visible and recolors the icon.
-            if (TextUtils.isEmpty(name) || name.toString() == null) {//Not connected
+            if (TextUtils.isEmpty(name)) {//Not connected
                 name = "Unknown";
                 connedddd.setText("  " + languageFile.get_Not_Connected(language_code));
                 connedddd.setTextColor(Color.parseColor("#FF0000"));
                 layout_design.setVisibility(View.INVISIBLE);
                 connectingImage.setColorFilter(Color.parseColor("#FF0000"));//color error
             } else {
-                name = name;
                 connectingImage.setColorFilter(Color.parseColor("#FF0000"));//color error
                 connedddd.setText(" " + name);
                 layout_design.setVisibility(View.VISIBLE);
@@ -471,8 +459,6 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
             case "zh-CN":
                 name = "Wifi 名称";
                 break;
-            default:
-                name =name;
         }
         // Return the names for the provided language
         return name;
@@ -504,8 +490,6 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
             case "zh-CN":
                 Password = "密码";
                 break;
-            default:
-                Password = Password;
         }
         return Password;
     }
@@ -540,12 +524,10 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        String ssid = wifiname_ed;
-
                         // The frame for SSID "ab" and password "12" is 1B 0B 0E 61 62 0B 31 32 0A,
                         // nine bytes: three header bytes, the name, the 0x0B separator, the
                         // password and a closing 0x0A.
-                        List<Byte> wifiByte = convertWifiCredentialsToByteArray11(ssid, password);
+                        List<Byte> wifiByte = convertWifiCredentialsToByteArray(wifiname_ed, password);
                         Log.d("wifiByte", "Data sent: " + wifiByte.size() + " bytes");
 
                         BluetoothService bluetoothService = new BluetoothService();
@@ -554,7 +536,7 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
                         // failure toast and sends nothing.
                         getValues();
                         mobile = user.get("mobile");
-                        if (TextUtils.isEmpty(mobile) || mobile == ""||mobile==null) {
+                        if (TextUtils.isEmpty(mobile)) {
                             String failedToBluetooth = FailedToBluetooth(language_code);
                             Toast.makeText(SerttingsDotActivity.this, "" + failedToBluetooth, Toast.LENGTH_SHORT).show();
                         } else {
@@ -604,7 +586,7 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
 
 
     // Builds the Wi-Fi setup command: 0x1B 0x0B 0x0E, name, 0x0B, password, 0x0A
-    public List<Byte> convertWifiCredentialsToByteArray11(String wifiName, String password) {
+    public List<Byte> convertWifiCredentialsToByteArray(String wifiName, String password) {
         // Neither the name nor the password is escaped. A 0x0B or 0x0A inside either one is copied
         // into the frame unchanged, next to the separator and terminator bytes.
         List<Byte> wifiBytes = new ArrayList<>();
@@ -647,25 +629,21 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
         // argument, it returns without touching any socket. Neither branch changes BlueState or
         // BlueMac.
         if (!BlueState) {
-            if (!BlueState) {
-                BluetoothDevice blue = mBluetoothAdapter.getRemoteDevice(blueMac.toString());
-                try {
-                    socket = blue.createRfcommSocketToServiceRecord(MY_UUID);
-                    meServerSocketall = mBluetoothAdapter.listenUsingRfcommWithServiceRecord("angenlblue", MY_UUID);
-                    Log.e(EventBus.TAG, blueMac.toString());
-                    // connect() blocks until it succeeds or throws. An IOException is only logged,
-                    // and the socket field stays assigned.
-                    socket.connect();
-                } catch (IOException e) {
-                    Log.e(EventBus.TAG, "e");
-                }
-                Log.e(EventBus.TAG, 6 + "" + BlueState);
+            BluetoothDevice blue = mBluetoothAdapter.getRemoteDevice(blueMac);
+            try {
+                socket = blue.createRfcommSocketToServiceRecord(MY_UUID);
+                meServerSocketall = mBluetoothAdapter.listenUsingRfcommWithServiceRecord("angenlblue", MY_UUID);
+                Log.e(EventBus.TAG, blueMac);
+                // connect() blocks until it succeeds or throws. An IOException is only logged,
+                // and the socket field stays assigned.
+                socket.connect();
+            } catch (IOException e) {
+                Log.e(EventBus.TAG, "e");
             }
+            Log.e(EventBus.TAG, 6 + "" + BlueState);
         } else {
-            if (BlueState) {
-                if (BlueMac.equals(blueMac)) {
-                    return;
-                }
+            if (BlueMac.equals(blueMac)) {
+                return;
             }
         }
     }
@@ -782,9 +760,9 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
         mBluetoothManager = (BluetoothManager) getSystemService(BLUETOOTH_SERVICE);
         mBluetoothAdapter = mBluetoothManager.getAdapter();
         if (mBluetoothAdapter.isEnabled() && mBluetoothAdapter != null) {
-            // SDK_INT > 30 means Android 12 (API 31) or later. Below that, the search runs without
-            // waiting for the all-permissions flag.
-            if (Build.VERSION.SDK_INT > 30) {
+            // From Android 12 (API 31), the search waits for the all-permissions flag. Below that,
+            // it runs without it.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (chceckingAllpermission == 1) {
                     searchDEvices();
                 }
@@ -843,7 +821,6 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
     }
 
     private void searchDEvices() {
-        ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN);
         mBluetoothManager = (BluetoothManager) getSystemService(BLUETOOTH_SERVICE);
         mBluetoothAdapter = mBluetoothManager.getAdapter();
         if (mBluetoothAdapter.isEnabled()) {
@@ -862,12 +839,6 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    if (ActivityCompat.checkSelfPermission(SerttingsDotActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-                        mBluetoothAdapter.enable();
-                        discoveryDevices(); // Call discoveryDevices() after enabling Bluetooth
-                        Toasty.info(getApplicationContext(), languageFile.get_bluetooth_is_open(language_code), Toast.LENGTH_SHORT, true).show();
-                        return;
-                    }
                     // Enable Bluetooth, then discover devices
                     mBluetoothAdapter.enable();
                     discoveryDevices();
@@ -969,7 +940,7 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
             }
 
             // On API 30 and below, the flag is left unchanged whatever the result.
-            if (Build.VERSION.SDK_INT > 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (allPermissionsGranted) {
                     // All permissions granted.
                     showToast("All permissions granted.");
@@ -1008,13 +979,8 @@ public class SerttingsDotActivity extends AppCompatActivity implements Bluetooth
                             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_BLUETOOTH_CONNECT_PERMISSION);
                         } else {
                             // Permission already granted, proceed with your Bluetooth-related task
-                            if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
-                                Log.e("AndroidVersion11", "" + Build.VERSION.SDK_INT);
-                                enableBluetooth();
-                            } else {
-                                Log.e("AndroidVersion22", "" + Build.VERSION.SDK_INT);
-                                enableBluetooth();
-                            }
+                            Log.e("AndroidVersion11", "" + Build.VERSION.SDK_INT);
+                            enableBluetooth();
                         }
                     }
                     break;
