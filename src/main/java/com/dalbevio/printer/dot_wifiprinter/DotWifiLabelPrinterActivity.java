@@ -93,7 +93,7 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
 
     private TCPConnection tcpConnectionManager;
     RadioGroup radioGroup ;
-    RadioButton radio_button_double,radio_1_single,genderradioButton;
+    RadioButton radio_button_double,radio_1_single,directionRadioButton;
     Socket connected_socket = null;
     LanguageFile languageFile = new LanguageFile();
     String language_code = "en-US",selectcategory;
@@ -113,7 +113,7 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
     List<String> modelNoList;
     String rotationDegree = "0";
     int defaultSelection = 246;
-    UserSession2 scason2;
+    UserSession2 userSession2;
 
     private void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
@@ -142,7 +142,7 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
         list_view_get.setAdapter(adapter);
         if (!is_checkforpaper) {
             String value = SharedPreferencesManager.retrieveTextFromSharedPreferences(getApplicationContext(), "select_paper_index");
-            if ( value != null && value != " " && value!= "" && !TextUtils.isEmpty(value)) {
+            if (!TextUtils.isEmpty(value)) {
                 int getpostion = Integer.parseInt(value);
                 clearity_textviewpage_height.setText(dot_printerList.get(getpostion));
                 String selecteddata = dot_printerList.get(getpostion);
@@ -171,7 +171,7 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
         }
         else {
             String value = SharedPreferencesManager.retrieveTextFromSharedPreferences(getApplicationContext(), "select_paper_index");
-            if ( value != null && value != " " && value!= "" && !TextUtils.isEmpty(value)) {
+            if (!TextUtils.isEmpty(value)) {
                 int getpostion = Integer.parseInt(value);
                 clearity_textviewpage_height.setText(dot_printerList.get(getpostion));
                 String selecteddata = dot_printerList.get(getpostion);
@@ -448,28 +448,27 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
      * 127 selects "128", the default contrast.
      */
     public void clearity_click(View view) {
-            MyOptionsPickerView pvCustomLunar = new MyOptionsPickerView(this);
+            MyOptionsPickerView options = new MyOptionsPickerView(this);
             List items = new ArrayList();
             for (int i = 1; i <= 254; i++) {
                 items. add("" + i);
             }
-            pvCustomLunar.setPicker(items);
-            pvCustomLunar.setCyclic(false);
-            pvCustomLunar.setCancelButtonText(languageFile.getCancel(language_code));
-            pvCustomLunar.setSubmitButtonText(languageFile.getSelect(language_code));
-            pvCustomLunar.setSelectOptions(defaultSelection - 1);
-            pvCustomLunar.setOnoptionsSelectListener(new MyOptionsPickerView.OnOptionsSelectListener() {
+            options.setPicker(items);
+            options.setCyclic(false);
+            options.setCancelButtonText(languageFile.getCancel(language_code));
+            options.setSubmitButtonText(languageFile.getSelect(language_code));
+            options.setSelectOptions(defaultSelection - 1);
+            options.setOnoptionsSelectListener(new MyOptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3) {
-                    String constract_values = (String) items.get(options1);
-                    constract_value = "" + constract_values;
+                    constract_value = "" + items.get(options1);
                     // Keeps the last chosen value as the start position for the next time the
                     // picker opens.
                     defaultSelection = Integer.parseInt(constract_value);
                     clearity_textview .setText(""+constract_value);
                 }
             });
-            pvCustomLunar.show();
+            options.show();
         }
 
 
@@ -528,7 +527,7 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
     }
 
     public void dot_Print(View view) {
-      if(copies_edit.getText().toString().trim().isEmpty()  || copies_edit.getText().toString().trim().equals("") || copies_edit.getText().toString() == "") {
+      if(copies_edit.getText().toString().trim().isEmpty()) {
           Toast.makeText(this, ""+languageFile.getCopyErorMessage(language_code), Toast.LENGTH_SHORT).show();
           return;
       }
@@ -539,10 +538,9 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
               Toast.makeText(this, ""+languageFile.getCopyErorMessage(language_code), Toast.LENGTH_SHORT).show();
               return;
           }
-        String cehkpaper = Set_Paper_size;
-        if (cehkpaper != null && cehkpaper != "" && main_paper_size !="") {
+        if (Set_Paper_size != null && Set_Paper_size != "" && main_paper_size !="") {
             // The label does not fit on the selected paper
-            if (Integer.parseInt(cehkpaper) > Integer.parseInt(main_paper_size)) {
+            if (Integer.parseInt(Set_Paper_size) > Integer.parseInt(main_paper_size)) {
                 Log.e("lagggggg",language_code);
                 return;
             }
@@ -555,12 +553,12 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
         totalprintcount = 1;
         DotWifiPrinterActivity.StopPrintFlag = false;
         dotAlertDialouge.startconnecting();
-         String checkconnection = getTextFromSharedPreferences(this, "deviceuuiddot", "192.168.1.100");
+         String printerIp = getTextFromSharedPreferences(this, "deviceuuiddot", "192.168.1.100");
         tcpConnectionManager = TCPConnection.getInstance();
         tcpConnectionManager.setDelegate(this);
         // Opens the TCP connection on 9100, the common raw printing port, to the saved printer
         // address. Printing continues in the listener callbacks, starting with sendData.
-        tcpConnectionManager.startTCPConnection(checkconnection, 9100);
+        tcpConnectionManager.startTCPConnection(printerIp, 9100);
 
     }
 
@@ -570,28 +568,27 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
      */
     public void processfirstimge(){
         int selectedId = radioGroup.getCheckedRadioButtonId();
-        genderradioButton = (RadioButton) findViewById(selectedId);
+        directionRadioButton = findViewById(selectedId);
         String double_or_single = "1";
         // The direction is read from the localized label of the checked button. Any text without
         // one of these words counts as single direction ("1"). A new language for the double
         // option must add its word here and in processSecond. The checked id must match a button
         // in this layout, or findViewById returns null.
-        if (genderradioButton.getText().toString().contains("Double") || genderradioButton.getText().toString().contains("Ganda") || genderradioButton.getText().toString().contains("Berganda") || genderradioButton.getText().toString().contains("Đôi") || genderradioButton.getText().toString().contains("Doble") || genderradioButton.getText().toString().contains("สองเท่า") || genderradioButton.getText().toString().contains("双向")) {
+        if (directionRadioButton.getText().toString().contains("Double") || directionRadioButton.getText().toString().contains("Ganda") || directionRadioButton.getText().toString().contains("Berganda") || directionRadioButton.getText().toString().contains("Đôi") || directionRadioButton.getText().toString().contains("Doble") || directionRadioButton.getText().toString().contains("สองเท่า") || directionRadioButton.getText().toString().contains("双向")) {
             double_or_single = "0";
         }
         // Offsets are typed in millimetres and converted to dots. For example, 3 mm down gives 3 *
         // 5.6693 = 17.0079, sent as 17. 2 mm right gives 2 * 7.0936 = 14.1872, sent as 14. Both
         // fields must hold numbers; empty or non-numeric text throws NumberFormatException.
-        double heights = HeightDotsPerMM * Double.parseDouble(positiondowne_edit.getText().toString());
-        double widht = widthDotsPerMM * Double.parseDouble(positionright_edit.getText().toString());
-        String single_double = double_or_single;
+        double downDots = HeightDotsPerMM * Double.parseDouble(positiondowne_edit.getText().toString());
+        double rightDots = widthDotsPerMM * Double.parseDouble(positionright_edit.getText().toString());
         // The first image's width and height are used for every page. The method throws when
         // bitmapList is empty.
-        Bitmap firstImage = (Bitmap) bitmapList.get(0);
+        Bitmap firstImage = bitmapList.get(0);
         double width = firstImage.getWidth();
         double height = firstImage.getHeight();
         double paperSizes = Double.parseDouble(main_paper_size);
-        int rotation = Integer.parseInt(single_double);
+        int direction = Integer.parseInt(double_or_single);
         int copies = Integer.parseInt(copies_edit.getText().toString());
         List<Bitmap> duplicatedSingleList = duplicateBitmaps(bitmapList, copies);
         // Total pages for the job, for example 3 images * 2 copies = 6. getEndAtLastPage stops
@@ -600,19 +597,19 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
         this.copy_TotalPage = copies;
         // The contrast is parsed from the shown text, so that text must stay an integer; the
         // picker only writes 1..254.
-        int contras_values = Integer.parseInt(clearity_textview.getText().toString());
+        int contrast = Integer.parseInt(clearity_textview.getText().toString());
         WifiPrintManager printManager = new WifiPrintManager();
         printManager.setPrintCallback(new WifiPrintManager.PrintCallback() {
             @Override
-            public void onPrintComplete(int pageIndex, int message2, List<byte[]> photo) {
-                current_chunks = photo;
+            public void onPrintComplete(int pageIndex, int status, List<byte[]> chunks) {
+                current_chunks = chunks;
                 // Sends only the first chunk here. The remaining chunks go out one by one from
                 // sendNextChunk. This call throws if the print manager returns an empty list.
                 tcpConnectionManager.sendChunkData(current_chunks.get(0),pageIndex);
                 // TCPConnection comes from getInstance, so the delegate is set again after each
                 // call to keep callbacks coming to this activity.
                 tcpConnectionManager.setDelegate(DotWifiLabelPrinterActivity.this);
-                Log.e("onPrintComplete","onPrintComplete"+photo);
+                Log.e("onPrintComplete","onPrintComplete"+chunks);
             }
 
             @Override
@@ -626,7 +623,7 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
 
         });
 
-        printManager.print(width, height, (int) widht, (int) heights, paperSizes, rotation, copies, duplicatedSingleList, this, contras_values, 0);
+        printManager.print(width, height, (int) rightDots, (int) downDots, paperSizes, direction, copies, duplicatedSingleList, this, contrast, 0);
 
 
     }
@@ -701,31 +698,30 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
         // Drops the previous page's chunks before the next page is built.
         current_chunks.clear();
         int selectedId = radioGroup.getCheckedRadioButtonId();
-        genderradioButton = (RadioButton) findViewById(selectedId);
+        directionRadioButton = findViewById(selectedId);
         String double_or_single = "1";
-        if (genderradioButton.getText().toString().contains("Double") || genderradioButton.getText().toString().contains("Ganda") || genderradioButton.getText().toString().contains("Berganda") || genderradioButton.getText().toString().contains("Đôi") || genderradioButton.getText().toString().contains("Doble") || genderradioButton.getText().toString().contains("สองเท่า") || genderradioButton.getText().toString().contains("双向")) {
+        if (directionRadioButton.getText().toString().contains("Double") || directionRadioButton.getText().toString().contains("Ganda") || directionRadioButton.getText().toString().contains("Berganda") || directionRadioButton.getText().toString().contains("Đôi") || directionRadioButton.getText().toString().contains("Doble") || directionRadioButton.getText().toString().contains("สองเท่า") || directionRadioButton.getText().toString().contains("双向")) {
             double_or_single = "0";
         }
-        double heights = HeightDotsPerMM * Double.parseDouble(positiondowne_edit.getText().toString());
-        double widht = widthDotsPerMM * Double.parseDouble(positionright_edit.getText().toString());
-        String single_double = double_or_single;
-        Bitmap firstImage = (Bitmap) bitmapList.get(0);
+        double downDots = HeightDotsPerMM * Double.parseDouble(positiondowne_edit.getText().toString());
+        double rightDots = widthDotsPerMM * Double.parseDouble(positionright_edit.getText().toString());
+        Bitmap firstImage = bitmapList.get(0);
         double width = firstImage.getWidth();
         double height = firstImage.getHeight();
         double paperSizes = Double.parseDouble(main_paper_size);
-        int rotation = Integer.parseInt(single_double);
+        int direction = Integer.parseInt(double_or_single);
         int copies = Integer.parseInt(copies_edit.getText().toString());
         List<Bitmap> duplicatedSingleList = duplicateBitmaps(bitmapList, copies);
-        int contras_values = Integer.parseInt(clearity_textview.getText().toString());
+        int contrast = Integer.parseInt(clearity_textview.getText().toString());
         WifiPrintManager printManager = new WifiPrintManager();
         printManager.setPrintCallback(new WifiPrintManager.PrintCallback() {
             @Override
-            public void onPrintComplete(int pageIndex, int message2, List<byte[]> photo) {
+            public void onPrintComplete(int pageIndex, int status, List<byte[]> chunks) {
 
-                current_chunks = photo;
+                current_chunks = chunks;
                 tcpConnectionManager.sendChunkData(current_chunks.get(0), pageIndex);
                 tcpConnectionManager.setDelegate(DotWifiLabelPrinterActivity.this);
-                Log.e("onPrintComplete", "onPrintComplete" + photo);
+                Log.e("onPrintComplete", "onPrintComplete" + chunks);
             }
 
             @Override
@@ -739,7 +735,7 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
 
         });
 
-        printManager.print(width, height, (int) widht, (int) heights, paperSizes, rotation, copies, duplicatedSingleList, this, contras_values, page);
+        printManager.print(width, height, (int) rightDots, (int) downDots, paperSizes, direction, copies, duplicatedSingleList, this, contrast, page);
     }
     @Override
     public void sendData(Socket socket) {

@@ -53,7 +53,7 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
     public static Bitmap bitmapdataMe;
     IntentDataHandler intentDataHandler;
     CheckBox checking_on;
-    RadioButton genderradioButton;
+    RadioButton directionRadioButton;
     ImageView imageposit, connectedImageeeee;
     private int currentImageIndex = 0;
     TextView direction_textview;
@@ -103,7 +103,7 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
     private String photo;
     private HashMap<String, String> user;
     private TCPConnection tcpConnectionManager;
-    UserSession2 scason2;
+    UserSession2 userSession2;
     private String username;
     private WifiManager.WifiLock wifiLock;
     private byte[][] images_retrive;
@@ -128,12 +128,12 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
         initUI();
         // Requested on API 33 and above. The service below is started whether or not these have
         // been granted yet.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.FOREGROUND_SERVICE_DATA_SYNC) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.FOREGROUND_SERVICE_DATA_SYNC}, 1002);
             }
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.FOREGROUND_SERVICE_CONNECTED_DEVICE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.FOREGROUND_SERVICE_CONNECTED_DEVICE}, 101);
             }
@@ -183,11 +183,11 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
         dotAlertDialouge = new DotAlertDialouge(this, language_code);
     }
 
-    public void saveTextToSharedPreferences(Context context, String text, String typee) {
+    public void saveTextToSharedPreferences(Context context, String text, String key) {
         SharedPreferences sharedPref = context.getSharedPreferences(
                 "MyPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putString(typee, text);
+        editor.putString(key, text);
         editor.apply();
     }
 
@@ -199,7 +199,7 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
         String printerIp = getTextFromSharedPreferences(DotWifiPrinterActivity.this, "deviceuuiddot", "192.168.1.100");
         new CheckingConnection(printerIp, 9100, new CheckingConnection.ConnectionCheckingCallback() {
             @Override
-            public void onConnectionSuccess(String Serial_Number) {
+            public void onConnectionSuccess(String message) {
                 Log.e("Connected" + printerIp, "Connected");
                 runOnUiThread(new Runnable() {
                     @Override
@@ -239,8 +239,7 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
     public String getTextFromSharedPreferences(Context context, String Name, String DefaultValue) {
         SharedPreferences sharedPref = context.getSharedPreferences(
                 "MyPrefs", Context.MODE_PRIVATE);
-        String text = sharedPref.getString(Name, DefaultValue);
-        return text;
+        return sharedPref.getString(Name, DefaultValue);
     }
 
     private Bitmap rotateBitmap(Bitmap bitmap, float degree) {
@@ -274,8 +273,8 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
         }
         Log.e("images", "" + receivedImages);
 
-        if (!(receivedImages.size() <= 0)) {
-            updateImageView(imageposit, receivedImages.get(currentImageIndex), Float.parseFloat("0.0"));
+        if (!receivedImages.isEmpty()) {
+            updateImageView(imageposit, receivedImages.get(currentImageIndex), 0f);
             macdetailsgg.setText(" " + (currentImageIndex + 1) + "/" + receivedImages.size());
         }
         macdetailsgg.setText(" " + (currentImageIndex + 1) + "/" + receivedImages.size());
@@ -287,7 +286,7 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
                     return;
                 }
                 currentImageIndex = (currentImageIndex + 1) % receivedImages.size();
-                updateImageView(imageposit, receivedImages.get(currentImageIndex), Float.parseFloat("0.0"));
+                updateImageView(imageposit, receivedImages.get(currentImageIndex), 0f);
                 macdetailsgg.setText(" " + (currentImageIndex + 1) + "/" + receivedImages.size());
             }
         });
@@ -388,17 +387,17 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
      * as an int.
      */
     public void clearity_click(View view) {
-        MyOptionsPickerView _options = new MyOptionsPickerView<>(this);
+        MyOptionsPickerView options = new MyOptionsPickerView<>(this);
         ArrayList<String> items = new ArrayList<>();
         for (int m = 1; m <= 254; m++) {
             items.add("" + m);
         }
-        _options.setPicker(items);
-        _options.setCyclic(false);
-        _options.setCancelButtonText(languageFile.getCancel(language_code));
-        _options.setSubmitButtonText(languageFile.getSelect(language_code));
-        _options.setSelectOptions(defaultSelection - 1);
-        _options.setOnoptionsSelectListener(new MyOptionsPickerView.OnOptionsSelectListener() {
+        options.setPicker(items);
+        options.setCyclic(false);
+        options.setCancelButtonText(languageFile.getCancel(language_code));
+        options.setSubmitButtonText(languageFile.getSelect(language_code));
+        options.setSelectOptions(defaultSelection - 1);
+        options.setOnoptionsSelectListener(new MyOptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
                 //返回的分别是三个级别的选中位置
@@ -408,7 +407,7 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
 
             }
         });
-        _options.show();
+        options.show();
 
     }
 
@@ -471,7 +470,7 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
      */
     public void dot_Print(View view) {
         // Check if copies_edit is empty
-        if (copies_edit.getText().toString().trim().isEmpty() || copies_edit.getText().toString().trim().equals("") || copies_edit.getText().toString() == "") {
+        if (copies_edit.getText().toString().trim().isEmpty()) {
             Toast.makeText(this, "" + languageFile.getCopyErorMessage(language_code), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -510,11 +509,11 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
         String DirectionValue1 = "1";
         // getCheckedRadioButtonId returns -1 when nothing is checked, and findViewById(-1) returns
         // null, so one direction button must stay checked.
-        genderradioButton = (RadioButton) findViewById(radioGroup.getCheckedRadioButtonId());
+        directionRadioButton = findViewById(radioGroup.getCheckedRadioButtonId());
         // Direction comes from matching the checked button's label in several languages: a
         // "double" label gives 0 and anything else gives 1. A language whose double label contains
         // none of these substrings prints as single direction.
-        if (genderradioButton.getText().toString().contains("Double") || genderradioButton.getText().toString().contains("Ganda") || genderradioButton.getText().toString().contains("Berganda") || genderradioButton.getText().toString().contains("Đôi") || genderradioButton.getText().toString().contains("Doble") || genderradioButton.getText().toString().contains("สองเท่า") || genderradioButton.getText().toString().contains("双向")) {
+        if (directionRadioButton.getText().toString().contains("Double") || directionRadioButton.getText().toString().contains("Ganda") || directionRadioButton.getText().toString().contains("Berganda") || directionRadioButton.getText().toString().contains("Đôi") || directionRadioButton.getText().toString().contains("Doble") || directionRadioButton.getText().toString().contains("สองเท่า") || directionRadioButton.getText().toString().contains("双向")) {
             DirectionValue1 = "0";
         } else {
             DirectionValue1 = "1";
@@ -523,13 +522,13 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
         int DirectionValue = Integer.parseInt(DirectionValue1);
         double FinalDowm = 0, FinalRight = 0;
         // Both position fields must hold numbers, because Double.parseDouble throws on empty text.
-        double xPointDoubleee = Double.parseDouble(positiondowne_edit.getText().toString());
+        double downMillimetres = Double.parseDouble(positiondowne_edit.getText().toString());
         // Millimetre offsets become printer dots, with different vertical and horizontal
         // densities. 10 mm down gives 56.693 and 10 mm right gives 70.936, which the int casts
         // below truncate to 56 and 70.
-        FinalDowm = xPointDoubleee * HeightDotsPerMM;
-        double xPointDoubleeee = Double.parseDouble(positionright_edit.getText().toString());
-        FinalRight = xPointDoubleeee * widthDotsPerMM;
+        FinalDowm = downMillimetres * HeightDotsPerMM;
+        double rightMillimetres = Double.parseDouble(positionright_edit.getText().toString());
+        FinalRight = rightMillimetres * widthDotsPerMM;
         // Width and height come from the first bitmap only, so every page is sized like the first
         // one. bitmapList must not be empty.
         Bitmap bitmap = bitmapList.get(0);
@@ -537,15 +536,15 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
         double height = bitmap.getHeight();
         // main_paper_size comes from the intent and must be numeric text.
         double paper_size = Double.parseDouble(main_paper_size);
-        int nummm = Integer.parseInt(copies_edit.getText().toString());  // print the same data with number of copies
+        int copies = Integer.parseInt(copies_edit.getText().toString());  // print the same data with number of copies
 
-        // Each image is repeated nummm times in a row, and totalprintcount counts every repeated
+        // Each image is repeated copies times in a row, and totalprintcount counts every repeated
         // page: 2 images × 3 copies = 6.
-        List<Bitmap> updatedList = duplicateBitmaps(bitmapList, nummm);
-        totalprintcount = bitmapList.size() * nummm;  // total number of pages to print
-        int myhhhhhhh = Integer.parseInt(clearity_textview.getText().toString());
+        List<Bitmap> updatedList = duplicateBitmaps(bitmapList, copies);
+        totalprintcount = bitmapList.size() * copies;  // total number of pages to print
+        int contrast = Integer.parseInt(clearity_textview.getText().toString());
 
-        copy_TotalPage = nummm;   // number of copies from the edit box
+        copy_TotalPage = copies;   // number of copies from the edit box
 
         WifiPrintManager printManager = new WifiPrintManager();
 
@@ -573,8 +572,8 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
 
 // Call the print method
         printManager.print(width, height, (int) FinalRight, (int) FinalDowm,
-                paper_size, DirectionValue, nummm, updatedList, this,
-                myhhhhhhh, 0);
+                paper_size, DirectionValue, copies, updatedList, this,
+                contrast, 0);
 
     }
 
@@ -713,36 +712,36 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
     }
 
     /**
-     * Same steps as processfirstimge for later pages, with ii_Flag carrying the current image
+     * Same steps as processfirstimge for later pages, with imageIndex carrying the current image
      * index. The previous page's chunks are cleared first.
      */
-    private void processSecond(int ii_Flag) {
+    private void processSecond(int imageIndex) {
         current_chunks.clear();
         String DirectionValue1 = "1";
-        genderradioButton = (RadioButton) findViewById(radioGroup.getCheckedRadioButtonId());
-        if (genderradioButton.getText().toString().contains("Double") || genderradioButton.getText().toString().contains("Ganda") || genderradioButton.getText().toString().contains("Berganda") || genderradioButton.getText().toString().contains("Đôi") || genderradioButton.getText().toString().contains("Doble") || genderradioButton.getText().toString().contains("สองเท่า") || genderradioButton.getText().toString().contains("双向")) {
+        directionRadioButton = findViewById(radioGroup.getCheckedRadioButtonId());
+        if (directionRadioButton.getText().toString().contains("Double") || directionRadioButton.getText().toString().contains("Ganda") || directionRadioButton.getText().toString().contains("Berganda") || directionRadioButton.getText().toString().contains("Đôi") || directionRadioButton.getText().toString().contains("Doble") || directionRadioButton.getText().toString().contains("สองเท่า") || directionRadioButton.getText().toString().contains("双向")) {
             DirectionValue1 = "0";
         } else {
             DirectionValue1 = "1";
         }
         int DirectionValue = Integer.parseInt(DirectionValue1);
         double FinalDowm = 0, FinalRight = 0;
-        double xPointDoubleee = Double.parseDouble(positiondowne_edit.getText().toString());
-        FinalDowm = xPointDoubleee * HeightDotsPerMM;
-        double xPointDoubleeee = Double.parseDouble(positionright_edit.getText().toString());
-        FinalRight = xPointDoubleeee * widthDotsPerMM;
+        double downMillimetres = Double.parseDouble(positiondowne_edit.getText().toString());
+        FinalDowm = downMillimetres * HeightDotsPerMM;
+        double rightMillimetres = Double.parseDouble(positionright_edit.getText().toString());
+        FinalRight = rightMillimetres * widthDotsPerMM;
         Bitmap bitmap = bitmapList.get(0);
         double width = bitmap.getWidth();
         double height = bitmap.getHeight();
         double paper_size = Double.parseDouble(main_paper_size);
-        int nummm = Integer.parseInt(copies_edit.getText().toString());  // print the same data with number of copies
+        int copies = Integer.parseInt(copies_edit.getText().toString());  // print the same data with number of copies
 
-        List<Bitmap> updatedList = duplicateBitmaps(bitmapList, nummm);
-        int myhhhhhhh = Integer.parseInt(clearity_textview.getText().toString());
+        List<Bitmap> updatedList = duplicateBitmaps(bitmapList, copies);
+        int contrast = Integer.parseInt(clearity_textview.getText().toString());
 
 
-        WifiPrintManager testtt = new WifiPrintManager();
-        testtt.setPrintCallback(new WifiPrintManager.PrintCallback() {
+        WifiPrintManager printManager = new WifiPrintManager();
+        printManager.setPrintCallback(new WifiPrintManager.PrintCallback() {
             @Override
             public void onPrintComplete(int i, int j, List<byte[]> current_chunks) {
                 DotWifiPrinterActivity.this.current_chunks = current_chunks;
@@ -759,9 +758,9 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
         });
 
 // Call the print method
-        testtt.print(width, height, (int) FinalRight, (int) FinalDowm,
-                paper_size, DirectionValue, nummm, updatedList, this,
-                myhhhhhhh, ii_Flag);
+        printManager.print(width, height, (int) FinalRight, (int) FinalDowm,
+                paper_size, DirectionValue, copies, updatedList, this,
+                contrast, imageIndex);
 
     }
 
@@ -800,7 +799,7 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
         current_printing_image_chunks_index = 0;
         // StopPrintFlag is checked only here, so a stop request takes effect once the current page
         // has ended, not in the middle of a page.
-        if (StopPrintFlag == true) {
+        if (StopPrintFlag) {
             dotAlertDialouge.dismissLoadingAlert();
             tcpConnectionManager.cancelConnection();
             return;
@@ -833,10 +832,7 @@ public class DotWifiPrinterActivity extends AppCompatActivity implements TCPConn
                 dotAlertDialouge.dismissLoadingAlert();
                 tcpConnectionManager.cancelConnection();  // Canceling connection when printing is completed
             } else {
-                if (copy_TotalPage * current_printing_image < totalprintcount) {
-                    processSecond(current_printing_image);       // Current printing
-                }
-
+                processSecond(current_printing_image);       // Current printing
             }
             Log.e("eee", "getEndAtLastPage");
         }

@@ -52,7 +52,6 @@ public class DotAlertDialouge {
             progressText.setText(languageDotFile.getConnectingDot(language_code));
             progressText.setTextColor(Color.BLACK);
             progressText.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-            progressText.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             progressText.setGravity(Gravity.CENTER);
             progressText.setTextSize(20);
             progressText.setPadding(0, 0, 0, 20);

@@ -36,14 +36,7 @@ public class IntentDataHandler {
 
             this.modelNoList = DataManager.getInstance().getModelNoList();
             this.main_paper_size = intent.getStringExtra("main_paper_size");
-            String language_code = intent.getStringExtra("language_code");
             myheight__2 =  intent.getStringExtra("myheight");
-
-            if(language_code != null && !language_code.isEmpty()){
-                this.language_code = language_code;
-            } else {
-                this.language_code = "";
-            }
 
             String language = intent.getStringExtra("language_code");
             if(language != null && !language.isEmpty()){

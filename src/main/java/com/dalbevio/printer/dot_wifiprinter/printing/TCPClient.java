@@ -26,7 +26,7 @@ public class TCPClient {
             Socket socket = new Socket();
             try {
                 // Connect with a short timeout (100 ms)
-                socket.connect(new InetSocketAddress(serverIp, serverPort), 1000 / 10);
+                socket.connect(new InetSocketAddress(serverIp, serverPort), 100);
 
                 // Send a probe to check if server responds
                 OutputStream outputStream = socket.getOutputStream();

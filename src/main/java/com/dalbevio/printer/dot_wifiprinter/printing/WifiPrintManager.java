@@ -24,8 +24,8 @@ public class WifiPrintManager {
     }
 
     // Method to initiate print operation
-    public void print(double amtAdj, double nyawa, int Left_margin, int tjAtas, double pageLength, int rb_printType, int iPrintCounter, List<Bitmap> imageBitmapList, Context mContext, int mThreshold, int currentIndexImage) {
-        new PrintTask().execute(amtAdj, nyawa, Left_margin, tjAtas, pageLength, rb_printType, iPrintCounter, imageBitmapList, mContext, mThreshold, currentIndexImage);
+    public void print(double imageWidth, double imageHeight, int Left_margin, int topMargin, double pageLength, int rb_printType, int iPrintCounter, List<Bitmap> imageBitmapList, Context mContext, int mThreshold, int currentIndexImage) {
+        new PrintTask().execute(imageWidth, imageHeight, Left_margin, topMargin, pageLength, rb_printType, iPrintCounter, imageBitmapList, mContext, mThreshold, currentIndexImage);
     }
 
     // Inner class for performing print operation in the background
@@ -38,10 +38,10 @@ public class WifiPrintManager {
             // These casts follow the argument order in print, where each value is boxed as a
             // Double or an Integer. Reordering or retyping an argument there makes these casts
             // throw, outside the try.
-            double amtAdj = (double) params[0];
-            double nyawa = (double) params[1];
+            double imageWidth = (double) params[0];
+            double imageHeight = (double) params[1];
             int Left_margin = (int) params[2];
-            int tjAtas = (int) params[3];
+            int topMargin = (int) params[3];
             double pageLength = (double) params[4];
             int rb_printType = (int) params[5];
             int iPrintCounter = (int) params[6];
@@ -50,7 +50,7 @@ public class WifiPrintManager {
             int mThreshold = (int) params[9];
             int currentIndexImage = (int) params[10];
             try {
-                wifiprinterConnectAndPrint(amtAdj, nyawa, Left_margin, tjAtas, pageLength, rb_printType, iPrintCounter, imageBitmapList, mContext, mThreshold, currentIndexImage);
+                wifiprinterConnectAndPrint(imageWidth, imageHeight, Left_margin, topMargin, pageLength, rb_printType, iPrintCounter, imageBitmapList, mContext, mThreshold, currentIndexImage);
                 return true;
             } catch (Exception e) {
                 // Errors from decoding or margin handling end here and reach the callback's
@@ -77,7 +77,7 @@ public class WifiPrintManager {
     private int [][]whiteMatrix;
 
     // Method to convert the image and hand the print data to the callback
-    private void wifiprinterConnectAndPrint(final double amtAdj_amt, double nyawa, int Left_margin, int tjAtas, double pageLength, int rb_printType, int iPrintCounter, List<Bitmap> imageBitmapList, Context mContext, int mThreshold, int currentIndexImage) {
+    private void wifiprinterConnectAndPrint(final double imageWidth, double imageHeight, int Left_margin, int topMargin, double pageLength, int rb_printType, int iPrintCounter, List<Bitmap> imageBitmapList, Context mContext, int mThreshold, int currentIndexImage) {
         // Image data kept in DataManager
         receivedImages = DataManager.getInstance().getImageList();
 
@@ -86,15 +86,13 @@ public class WifiPrintManager {
             // The loop runs once and prints the DataManager image at currentIndexImage. An index
             // out of range throws before the try below and ends in the task's catch with no
             // callback.
-            mergedBitmap = null;
-
-            mergedBitmap = ReturnaBitmap(receivedImages.get(currentIndexImage), Float.parseFloat("0.0"));
+            mergedBitmap = ReturnaBitmap(receivedImages.get(currentIndexImage), 0f);
 
             // fill up 1440 pixel near right side
             mergedBitmap = fillBitmapWithWhite(mergedBitmap, 1440);
 
             // Fill up top & bottom bitmap
-            mergedBitmap = fillupMarginTopandBottom(mergedBitmap,tjAtas);
+            mergedBitmap = fillupMarginTopandBottom(mergedBitmap,topMargin);
 
             // fill up for margin kiri
             if (Left_margin > 0) {
@@ -140,10 +138,8 @@ public class WifiPrintManager {
         try {
             byteArrayOutputStream.reset();
 
-            int i = 0;
-
             // The ESC U flag byte is 1 only when rb_printType is 1; any other value sends 0.
-            i = rb_printType == 1 ? 1 : 0 ;
+            int i = rb_printType == 1 ? 1 : 0 ;
 
 // initialize printer
             int[] defaultCommands = new int[]{
@@ -156,12 +152,12 @@ public class WifiPrintManager {
             }
 
 //Defining page length
-            byteArrayOutputStream.write(Integer.parseInt(String.format("%8s", (Integer.toBinaryString((int) Double.parseDouble("" + pageLength) / 256))).replace(' ', '0'), 2));
+            byteArrayOutputStream.write(Integer.parseInt(String.format("%8s", (Integer.toBinaryString((int) pageLength / 256))).replace(' ', '0'), 2));
             // This writes the low byte of the truncated page length. Together with the line above,
             // 1000.7 gives 3 then 232 (3 × 256 + 232 = 1000). A negative length makes parseInt
             // throw, so the method returns null. Lengths of 65536 or more lose bits, since write
             // keeps only the low 8.
-            byteArrayOutputStream.write(Integer.parseInt(String.format("%8s", (Integer.toBinaryString((int) Double.parseDouble("" + pageLength) % 256))).replace(' ', '0'), 2));
+            byteArrayOutputStream.write(Integer.parseInt(String.format("%8s", (Integer.toBinaryString((int) pageLength % 256))).replace(' ', '0'), 2));
 
 //Setting LF
             byteArrayOutputStream.write(0x1B);
@@ -351,9 +347,7 @@ public class WifiPrintManager {
         try {
             byteArrayOutputStream.reset();
 
-            int i = 0;
-
-            i = rb_printType == 1 ? 1 : 0 ;
+            int i = rb_printType == 1 ? 1 : 0 ;
 
 // initialize printer
             int[] defaultCommands = new int[]{
@@ -366,8 +360,8 @@ public class WifiPrintManager {
             }
 
 //Defining page length
-            byteArrayOutputStream.write(Integer.parseInt(String.format("%8s", (Integer.toBinaryString((int) Double.parseDouble("" + pageLength) / 256))).replace(' ', '0'), 2));
-            byteArrayOutputStream.write(Integer.parseInt(String.format("%8s", (Integer.toBinaryString((int) Double.parseDouble("" + pageLength) % 256))).replace(' ', '0'), 2));
+            byteArrayOutputStream.write(Integer.parseInt(String.format("%8s", (Integer.toBinaryString((int) pageLength / 256))).replace(' ', '0'), 2));
+            byteArrayOutputStream.write(Integer.parseInt(String.format("%8s", (Integer.toBinaryString((int) pageLength % 256))).replace(' ', '0'), 2));
 
 //Setting LF
             byteArrayOutputStream.write(0x1B);
@@ -625,10 +619,6 @@ public class WifiPrintManager {
         int bitmapWidth = finalBitmap.getWidth();
         if (topBottomMargin >= 0) {
             int bitmapHeight = finalBitmap.getHeight() + topBottomMargin;
-            resultBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
-        } else if (topBottomMargin >= 0) {
-
-            int bitmapHeight = 0;
             resultBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
         } else {
 

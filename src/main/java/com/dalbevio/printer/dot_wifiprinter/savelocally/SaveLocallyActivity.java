@@ -58,15 +58,12 @@ public class SaveLocallyActivity extends AppCompatActivity { EditText WifiName_e
      */
     private void getIntentValueFromInten() {
         try {
-            String getPrinterName = getIntent().getStringExtra("language_code");
-            if (getPrinterName == null || getPrinterName.isEmpty()) {
-                language_code = language_code;
-            } else {
-                language_code = getPrinterName;
+            String languCode = getIntent().getStringExtra("language_code");
+            if (languCode != null && !languCode.isEmpty()) {
+                language_code = languCode;
             }
 
         } catch (Exception e) {
-            language_code = language_code;
         }
     }
 

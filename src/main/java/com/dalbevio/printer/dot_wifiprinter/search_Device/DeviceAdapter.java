@@ -32,7 +32,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.myview> {
 
     String language_code;
 
-    Button burron2;
+    Button carditem;
     public DeviceAdapter(List<DeviceInfo> data, Context context,String language_code,OnDevicePairListener listener) {
         this.data = data;
         this.context = context;
@@ -59,7 +59,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.myview> {
         titleTextView = holder.itemView.findViewById(R.id.listedd);
         subtitleTextView = holder.itemView.findViewById(R.id.macc);
         relagoo = holder.itemView.findViewById(R.id.relagoo);
-        burron2 = holder.itemView.findViewById(R.id.carditem);
+        carditem = holder.itemView.findViewById(R.id.carditem);
         titleTextView.setText(data.get(position).getDeviceModel());
         subtitleTextView.setText( data.get(position).getIpAddress());
         // The row layout and the card button open the same dialog.
@@ -70,7 +70,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.myview> {
 
             }
         });
-        burron2.setOnClickListener(new View.OnClickListener() {
+        carditem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onclick(context,language_code,data.get(position).getDeviceModel(),data.get(position).getIpAddress());
@@ -215,7 +215,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.myview> {
             titleTextView = itemView.findViewById(R.id.listedd);
             subtitleTextView = itemView.findViewById(R.id.macc);
             relagoo = itemView.findViewById(R.id.relagoo);
-            burron2 = itemView.findViewById(R.id.carditem);
+            carditem = itemView.findViewById(R.id.carditem);
         }
     }
 }

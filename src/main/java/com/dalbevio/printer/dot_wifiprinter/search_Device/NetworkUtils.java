@@ -31,12 +31,6 @@ public class NetworkUtils {
 
 
 
-        if (!ipAddresses.isEmpty()) {
-            ipAddresses.clear();
-            generatedIPs.clear();
-        }
-
-
           ipAddresses.add(ipAddress);
 
 

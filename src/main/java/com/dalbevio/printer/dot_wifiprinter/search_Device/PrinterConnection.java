@@ -45,19 +45,19 @@ public class PrinterConnection {
                         // arrived. A reply that comes later is not seen.
                         Thread.sleep(RESPONSE_WAIT_TIME);
                         InputStream in = socket.getInputStream();
-                        byte[] readlen = new byte[BUFFER_SIZE];
-                        StringBuilder ans = new StringBuilder();
+                        byte[] buffer = new byte[BUFFER_SIZE];
+                        StringBuilder response = new StringBuilder();
                         if (in.available() > 0) {
-                            int temp;
+                            int bytesRead;
                             // Stops as soon as no more bytes are buffered. The bytes are decoded
                             // with the platform default charset.
-                            while ((temp = in.read(readlen)) != -1) {
-                                ans.append(new String(readlen, 0, temp));
+                            while ((bytesRead = in.read(buffer)) != -1) {
+                                response.append(new String(buffer, 0, bytesRead));
                                 if (in.available() == 0) {
                                     break;
                                 }
                             }
-                            callback.onConnectionSuccess(ans.toString());
+                            callback.onConnectionSuccess(response.toString());
                         } else {
                             // Silence still counts as success; callers must compare against this
                             // text to tell it apart from a real reply.

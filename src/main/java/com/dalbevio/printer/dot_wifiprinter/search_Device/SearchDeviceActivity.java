@@ -66,14 +66,13 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
             }, 400);
         }, 1000);
         // Binds the list, still empty, at 500 ms; devices appear as the scan adds them.
-        ThreadStateBlueTooth(); // refresh the device list shortly after start
+        refreshDeviceList(); // refresh the device list shortly after start
     }
 
 
     public String getTextFromSharedPreferences(Context context, String key, String defaultValue) {
         SharedPreferences preferences = context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
-        String storedText = preferences.getString(key, defaultValue);
-        return storedText;
+        return preferences.getString(key, defaultValue);
     }
 
     @Override
@@ -89,7 +88,7 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
         if (!nameText.equals("Default Value") && !listed) {
             DeviceInfo md = new DeviceInfo("tht", "tht", "" + nameText, "192.168.123.199", "Northwind");
             modelList.add(md);
-            ThreadStateBlueTooth();
+            refreshDeviceList();
         }
         super.onRestart();
     }
@@ -218,20 +217,19 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
 
         for (int g = 0; g < preprocessedConnectedIPs.size(); g++) {
             String mainStr = "" + preprocessedConnectedIPs.get(g);
-            List<String> drumstick_a_list = new ArrayList<>();
-            drumstick_a_list.clear();
-            for (String Data : mainStr.split("[\\p{Cntrl}]+")) {
-                if (!Data.isEmpty()) {
-                    drumstick_a_list.add("" + Data);
+            List<String> pieces = new ArrayList<>();
+            for (String piece : mainStr.split("[\\p{Cntrl}]+")) {
+                if (!piece.isEmpty()) {
+                    pieces.add(piece);
                 }
             }
-            if (drumstick_a_list.size() < 6) {
+            if (pieces.size() < 6) {
                 continue;
             }
-            DeviceInfo md = new DeviceInfo(drumstick_a_list.get(1), drumstick_a_list.get(5), drumstick_a_list.get(2), drumstick_a_list.get(3), drumstick_a_list.get(4));
+            DeviceInfo md = new DeviceInfo(pieces.get(1), pieces.get(5), pieces.get(2), pieces.get(3), pieces.get(4));
             modelList.add(md);
             // Each added device schedules another rebind of the list.
-            ThreadStateBlueTooth();
+            refreshDeviceList();
         }
         dismissLoadingAlert();
     }
@@ -240,7 +238,7 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
     /**
      * Builds a new adapter over the shared modelList, with this activity as the pair listener.
      */
-    private void setadataoNAdapter() {
+    private void setDataOnAdapter() {
         list_view.setLayoutManager(new LinearLayoutManager(this));
         list_view.setHasFixedSize(true);
         DeviceAdapter adapter = new DeviceAdapter(modelList, this, language_code, this);
@@ -250,11 +248,11 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
     /**
      * Each call rebinds 500 ms later; several calls close together rebind several times.
      */
-    private void ThreadStateBlueTooth() { // rebinds the device list after a short delay
+    private void refreshDeviceList() { // rebinds the device list after a short delay
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                setadataoNAdapter();
+                setDataOnAdapter();
             }
         }, 500);
     }
@@ -286,7 +284,6 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
             TextView searchingtext = new TextView(this);
             searchingtext.setText("" + getSearchingPrinters(language_code)); // Your message
             searchingtext.setTextColor(Color.BLACK);
-            searchingtext.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             searchingtext.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             searchingtext.setGravity(Gravity.CENTER);
             searchingtext.setTextSize(20);
@@ -338,17 +335,15 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
         }
         final String getinputdata = getIntent().getStringExtra("getinput_data");
         // Without the extra, the default "0" is kept.
-        if (getinputdata == null) {
-            getinput_data = getinput_data;
-        } else {
+        if (getinputdata != null) {
             getinput_data = getinputdata;
         }
 
     }
 
     private void initUI() {
-        list_view = (RecyclerView) findViewById(R.id.list_view);
-        print_setup = (TextView) findViewById(R.id.print_setup);
+        list_view = findViewById(R.id.list_view);
+        print_setup = findViewById(R.id.print_setup);
         print_setup.setText(getWifiDeviceList(language_code));
     }
 
@@ -359,7 +354,7 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
      */
     public void refresh(View v) {//Scan device Wifi pair again
         modelList.clear();
-        ThreadStateBlueTooth();
+        refreshDeviceList();
         mHandler.postDelayed(() -> {
             startShowDialouge();
             mHandler.postDelayed(() -> {
@@ -371,7 +366,7 @@ public class SearchDeviceActivity extends AppCompatActivity implements DeviceAda
     public void edit(View v) {//Save locally to store in your device
         // The list is emptied before leaving; onRestart adds any manually saved entry on return.
         modelList.clear();
-        ThreadStateBlueTooth();
+        refreshDeviceList();
         startActivity(new Intent(getApplicationContext(), SaveLocallyActivity.class).putExtra("language_code", language_code));
     }
 
