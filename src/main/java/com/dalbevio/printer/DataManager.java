@@ -11,7 +11,7 @@ public class DataManager {
     private static final DataManager instance = new DataManager();
     private List<byte[]> imageList = new ArrayList<>();
     private List<String> modelNoList = new ArrayList<>();
-    private List<String> printerListt = new ArrayList<>();
+    private List<String> paperList = new ArrayList<>();
 
     private DataManager() {
     }
@@ -36,11 +36,11 @@ public class DataManager {
         this.modelNoList = new ArrayList<>(modelNoList);
     }
 
-    public List<String> getPrinterListt() {
-        return printerListt;
+    public List<String> getPaperList() {
+        return paperList;
     }
 
-    public void setPrinterListt(List<String> printerListt) {
-        this.printerListt = new ArrayList<>(printerListt);
+    public void setPaperList(List<String> paperList) {
+        this.paperList = new ArrayList<>(paperList);
     }
 }

@@ -51,7 +51,7 @@ public class DotFetchAllModelInfoTask extends AsyncTask<Void, Void, List<String>
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             try {
                 InputStream in = connection.getInputStream();
-                BufferedReader reader = new BufferedReader(new InputStreamReader((in)));
+                BufferedReader reader = new BufferedReader(new InputStreamReader(in));
                 StringBuilder result = new StringBuilder();
                 String line;
                 while ((line = reader.readLine()) != null) {
@@ -72,12 +72,12 @@ public class DotFetchAllModelInfoTask extends AsyncTask<Void, Void, List<String>
                     String modelNo = jsonObject.getString("modelNo");
                     String type = jsonObject.getString("type");
                     // Only these two exact spellings match.
-                    if (type.equals("Dot Plus") || type.equals("dot plus") || type == "Dot Plus" || type == "dot plus") {
+                    if (type.equals("Dot Plus") || type.equals("dot plus")) {
                         Log.d("modelNo", modelNo);
                         modelList.add(modelNo);
                     }
 
-                    if (type.equals("Dot") || type.equals("dot") || type == "Dot" || type == "dot") {
+                    if (type.equals("Dot") || type.equals("dot")) {
                         // A "Dot" entry without defaultHeight throws and ends the loop, like a
                         // missing key above.
                         String defaultHeight = jsonObject.getString("defaultHeight");
@@ -93,25 +93,23 @@ public class DotFetchAllModelInfoTask extends AsyncTask<Void, Void, List<String>
         // Both lists are saved only while no model list is stored yet. Later fetches never
         // overwrite a saved list.
         if (modelList.size() > 0) {
-            List<String> ModelStorageList_Dot = getList(context);
-            if (ModelStorageList_Dot == null || ModelStorageList_Dot.size() <= 0) {
+            List<String> savedModelList = getList(context);
+            if (savedModelList == null || savedModelList.size() <= 0) {
                 saveList(context, modelList);
                 savedot_printerList(context, dot_printerList);
             }
         } else {
             // 如果接口错误modelList为空，试图替换成之前保存的正确modelList。
-            List<String> ModelStorageList_Dot = getList(context);
-            if (ModelStorageList_Dot != null) {
-                List<String> ModelStorageList_Dot_1 = new ArrayList<>(ModelStorageList_Dot);
-                modelList = ModelStorageList_Dot_1;
+            List<String> savedModelList = getList(context);
+            if (savedModelList != null) {
+                modelList = new ArrayList<>(savedModelList);
             }
 
             // Replaced independently of the model list. If nothing is saved, the heights from the
             // fetch are kept.
-            List<String> ModelStorageList_Dot_Pinter = getdot_printerList(context);
-            if (ModelStorageList_Dot_Pinter != null) {
-                List<String> dot_printerList_1 = new ArrayList<>(ModelStorageList_Dot_Pinter);
-                dot_printerList = dot_printerList_1;
+            List<String> savedPaperList = getdot_printerList(context);
+            if (savedPaperList != null) {
+                dot_printerList = new ArrayList<>(savedPaperList);
             }
         }
         // Empty, never null, when neither the fetch nor storage yields any model.

@@ -160,7 +160,7 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
      * as 56.
      */
     double HeightDotsPerMM = 5.6693;
-    RadioButton genderradioButton;
+    RadioButton directionRadioButton;
     String height, wight;
 
     private static final String TAG = "ble_tag";
@@ -320,22 +320,17 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
         bottomSheetDialog11.setContentView(R.layout.secondd);
         bottomSheetDialog11.setCancelable(false);
         bottomSheetDialog11.setCanceledOnTouchOutside(false);
-        listView = (ListView) bottomSheetDialog11.findViewById(R.id.list_view);
-        closedialouge1 = (RelativeLayout) bottomSheetDialog11.findViewById(R.id.closedialouge__1);
-        searchagain = (RelativeLayout) bottomSheetDialog11.findViewById(R.id.searchagain);
+        listView = bottomSheetDialog11.findViewById(R.id.list_view);
+        closedialouge1 = bottomSheetDialog11.findViewById(R.id.closedialouge__1);
+        searchagain = bottomSheetDialog11.findViewById(R.id.searchagain);
         closedialouge1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mBluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
                 mBluetoothAdapter = mBluetoothManager.getAdapter();
                 // Discovery is cancelled only while the adapter is on; with it off, the sheet is
-                // simply dismissed. Both permission branches perform the same two steps.
+                // simply dismissed.
                 if (mBluetoothAdapter.isEnabled()) {
-                    if (ActivityCompat.checkSelfPermission(DotPrinterBluetoothSectionActivity.this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
-                        mBluetoothAdapter.cancelDiscovery();
-                        bottomSheetDialog11.dismiss();
-                        return;
-                    }
                     mBluetoothAdapter.cancelDiscovery();
                     bottomSheetDialog11.dismiss();
                 } else {
@@ -377,49 +372,27 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
         } catch (IllegalArgumentException notSearching) {
             // No search by name was running.
         }
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
-            // check_for_bluetooth is 1 only after the user opened the device search, which is when
-            // a discoverer receiver has been registered.
-            if (check_for_bluetooth == 1) {
-                if (mBluetoothAdapter.isDiscovering()) {
-                    mBluetoothAdapter.cancelDiscovery();
-                }
-                if (discoverer != null) {
-                    discoverer.unregisterReceiver();
-                }
+        // check_for_bluetooth is 1 only after the user opened the device search, which is when
+        // a discoverer receiver has been registered.
+        if (check_for_bluetooth == 1) {
+            if (mBluetoothAdapter.isDiscovering()) {
+                mBluetoothAdapter.cancelDiscovery();
             }
-            receivedImages.clear();
-            // Sockets in openSockets are closed here only when targetSocket is non-null and
-            // connected; otherwise the list is left as it is.
-            if (targetSocket != null) {
-                try {
-                    if (targetSocket.isConnected()) {
-                        targetSocket.close();
-                        closeOtherSockets();
-                    }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+            if (discoverer != null) {
+                discoverer.unregisterReceiver();
             }
-        } else {
-            if (check_for_bluetooth == 1) {
-                if (mBluetoothAdapter.isDiscovering()) {
-                    mBluetoothAdapter.cancelDiscovery();
+        }
+        receivedImages.clear();
+        // Sockets in openSockets are closed here only when targetSocket is non-null and
+        // connected; otherwise the list is left as it is.
+        if (targetSocket != null) {
+            try {
+                if (targetSocket.isConnected()) {
+                    targetSocket.close();
+                    closeOtherSockets();
                 }
-                if (discoverer != null) {
-                    discoverer.unregisterReceiver();
-                }
-            }
-            receivedImages.clear();
-            if (targetSocket != null) {
-                try {
-                    if (targetSocket.isConnected()) {
-                        targetSocket.close();
-                        closeOtherSockets();
-                    }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }
@@ -462,8 +435,6 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
         int newHeight;
         if (margin >= 0) {
             newHeight = bitmap.getHeight() + margin;
-        } else if (margin >= 0) {
-            newHeight = 0;
         } else {
             newHeight = bitmap.getHeight() + margin;
         }
@@ -496,29 +467,28 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
      * the contrast sent to PrintManager.
      */
     public void clearity_click(View view) {
-        MyOptionsPickerView pvBurial = new MyOptionsPickerView<>(DotPrinterBluetoothSectionActivity.this);
-        ArrayList<String> gender = new ArrayList<>();
+        MyOptionsPickerView options = new MyOptionsPickerView<>(DotPrinterBluetoothSectionActivity.this);
+        ArrayList<String> items = new ArrayList<>();
         for (int i = 1; i <= 254; i++) {
-            gender.add(i + "");
+            items.add(i + "");
         }
-        pvBurial.setPicker(gender);
-        pvBurial.setCyclic(false);
-        pvBurial.setCancelButtonText(languageFile.getCancel(language_code));
-        pvBurial.setSubmitButtonText(languageFile.getSelect(language_code));
-        pvBurial.setSelectOptions(defaultSelection - 1);
-        pvBurial.setOnoptionsSelectListener(new MyOptionsPickerView.OnOptionsSelectListener() {
+        options.setPicker(items);
+        options.setCyclic(false);
+        options.setCancelButtonText(languageFile.getCancel(language_code));
+        options.setSubmitButtonText(languageFile.getSelect(language_code));
+        options.setSelectOptions(defaultSelection - 1);
+        options.setOnoptionsSelectListener(new MyOptionsPickerView.OnOptionsSelectListener() {
 
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
                 //返回的分别是三个级别的选中位置
-                constract_value = gender.get(options1);
-                int resultINt = Integer.parseInt(constract_value);
-                defaultSelection = resultINt;
+                constract_value = items.get(options1);
+                defaultSelection = Integer.parseInt(constract_value);
                 clearity_textview.setText(constract_value);
 
             }
         });
-        pvBurial.show();
+        options.show();
 
     }
 
@@ -579,7 +549,6 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
         // device's address before connecting.
         BluetoothDevice pairedDeviceByMacAddress = BluetoothPairedDeviceChecker.getPairedDeviceByMacAddress(mobile);
         if (pairedDeviceByMacAddress != null) {
-            UUID ADOPTION_SERVICE_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
             manager = ArifulSocketManager.getInstance(pairedDeviceByMacAddress, this, this, language_code);
             manager.cancelSocketConnection();
         }
@@ -604,9 +573,8 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
                 loadingDialogManager.dismissLoadingDialog();
                 Toast.makeText(this, String.valueOf(ConnectFaildFlag) + languageFile.getNoPrinterFound(language_code), Toast.LENGTH_SHORT).show();
             } else {
-                UUID ADOPTION_SERVICE_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
                 manager = ArifulSocketManager.getInstance(pairedDeviceByMacAddress, this, this, language_code);
-                manager.initiateSocketConnection(ADOPTION_SERVICE_UUID);
+                manager.initiateSocketConnection(MY_UUID);
             }
         });
     }
@@ -721,7 +689,7 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
 
         // The adapter is fetched again here, so the steps below have one even when the field was
         // null on entry.
-        mBluetoothManager = (BluetoothManager) getSystemService(this.BLUETOOTH_SERVICE);
+        mBluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
         mBluetoothAdapter = mBluetoothManager.getAdapter();
 
         mDialouge = new Dialog(DotPrinterBluetoothSectionActivity.this);
@@ -732,7 +700,7 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
         mDialouge.setCanceledOnTouchOutside(false);
         TextView datatext = mDialouge.findViewById(R.id.web_print);
         datatext.setText("" + languageFile.get_Sync(language_code));
-        TextView loadingptint = (TextView) mDialouge.findViewById(R.id.web_print2);
+        TextView loadingptint = mDialouge.findViewById(R.id.web_print2);
         loadingptint.setText("" + languageFile.get_Sync_Message(language_code));
         mDialouge.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mBluetoothAdapter.cancelDiscovery();
@@ -744,7 +712,7 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
 
         // Touches pass through the dialog, so each dismissal closes the one its own tap opened.
         Dialog syncDialog = mDialouge;
-        new android.os.Handler().postDelayed(
+        new Handler().postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -786,7 +754,7 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
             }
             // On API level 30 and below nothing changes here; bluuetoothTask does not consult the
             // flag on those versions.
-            if (Build.VERSION.SDK_INT > 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (allGranted) {
                     showToast("All permissions granted.");
                     chceckingAllpermission = 1;
@@ -818,7 +786,7 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
         mBluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
         mBluetoothAdapter = mBluetoothManager.getAdapter();
         if (mBluetoothAdapter.isEnabled() && mBluetoothAdapter != null) {
-            if (Build.VERSION.SDK_INT > 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (chceckingAllpermission == 1) {
                     searchDEvices();
                 }
@@ -835,8 +803,7 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
      */
     private void searchDEvices() {
         isScaning = true;
-        ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN);
-        mBluetoothManager = (BluetoothManager) getSystemService(this.BLUETOOTH_SERVICE);
+        mBluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
         mBluetoothAdapter = mBluetoothManager.getAdapter();
         if (mBluetoothAdapter.isEnabled()) {
             discoveryDevices();
@@ -852,15 +819,9 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
                     .setNegativeButton(languageFile.get_Right_now(language_code), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.dismiss();
-                            if (ActivityCompat.checkSelfPermission(DotPrinterBluetoothSectionActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-                                mBluetoothAdapter.enable();
-                                discoveryDevices();
-                                Toasty.info(getApplicationContext(), languageFile.get_bluetooth_is_open(language_code), Toast.LENGTH_SHORT, true).show();
-                            } else {
-                                mBluetoothAdapter.enable();
-                                discoveryDevices();
-                                Toasty.info(getApplicationContext(), languageFile.get_bluetooth_is_open(language_code), Toast.LENGTH_SHORT, true).show();
-                            }
+                            mBluetoothAdapter.enable();
+                            discoveryDevices();
+                            Toasty.info(getApplicationContext(), languageFile.get_bluetooth_is_open(language_code), Toast.LENGTH_SHORT, true).show();
                         }
                     });
             // Create and show the AlertDialog
@@ -974,7 +935,7 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
      * versions the adapter is enabled directly and discovery starts.
      */
     public void openbluetoothonalldevice1() {
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             displayLocationSettingsRequest(this);
         } else {
             Log.e("AndroidVersion", "" + Build.VERSION.SDK_INT);
@@ -1019,12 +980,9 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
                                     //reques for allow for your required permissions for android 11 and above
                                     Log.e("AndroidVersion", "" + Build.VERSION.SDK_INT);
                                     ActivityCompat.requestPermissions(DotPrinterBluetoothSectionActivity.this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_BLUETOOTH_CONNECT_PERMISSION);
-                                } else if (ContextCompat.checkSelfPermission(DotPrinterBluetoothSectionActivity.this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+                                } else {
                                     //have got your require permission
                                     Log.e("AndroidVersion11", "" + Build.VERSION.SDK_INT);
-                                    enableBluetooth();
-                                } else {
-                                    Log.e("AndroidVersion22", "" + Build.VERSION.SDK_INT);
                                     enableBluetooth();
                                 }
                                 break;
@@ -1109,12 +1067,9 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
                             //reques for allow for your required permissions for android 11 and above
                             Log.e("AndroidVersion", "" + Build.VERSION.SDK_INT);
                             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_BLUETOOTH_CONNECT_PERMISSION);
-                        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+                        } else {
                             //have got your require permission
                             Log.e("AndroidVersion11", "" + Build.VERSION.SDK_INT);
-                            enableBluetooth();
-                        } else {
-                            Log.e("AndroidVersion22", "" + Build.VERSION.SDK_INT);
                             enableBluetooth();
                         }
                     }
@@ -1133,17 +1088,14 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
      * and scan directly.
      */
     public void openbluetoothonalldevice() {
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 //reques for allow for your required permissions for android 11 and above
                 Log.e("AndroidVersion", "" + Build.VERSION.SDK_INT);
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_BLUETOOTH_CONNECT_PERMISSION);
-            } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+            } else {
                 //have got your require permission
                 Log.e("AndroidVersion11", "" + Build.VERSION.SDK_INT);
-                enableBluetooth();
-            } else {
-                Log.e("AndroidVersion22", "" + Build.VERSION.SDK_INT);
                 enableBluetooth();
             }
         } else {
@@ -1228,7 +1180,7 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
         imageView.setImageBitmap(rotatedBitmap);
     }
 
-    UserSession2 scason2;
+    UserSession2 userSession2;
 
     UserSession session;
 
@@ -1266,17 +1218,14 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
 
             photo = user.get("photo");
             username = user.get("username");
-            if (!TextUtils.isEmpty(mobile) && mobile != null) {
-                mobile = mobile;
-            } else {
+            if (TextUtils.isEmpty(mobile)) {
                 mobile = "FB:7F:9B:F2:20:B7";
                 connedddd.setText("  " + languageFile.get_Not_Connected(language_code));
                 connedddd.setTextColor(Color.parseColor("#004368"));
                 connectedornot.setText("  " + languageFile.get_Not_Connected(language_code));
 
             }
-            if (!TextUtils.isEmpty(name) && name != null) {
-                name = name;
+            if (!TextUtils.isEmpty(name)) {
                 connedddd.setText(" " + languageFile.get_Connected(language_code));
                 connectedornot.setText(" " + name);
                 connectedornot.setTextColor(Color.parseColor("#006400"));
@@ -1334,25 +1283,16 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
                 defaultSelection = 246;
             }
             modelNoList = DataManager.getInstance().getModelNoList();
-            dot_printerList = DataManager.getInstance().getPrinterListt();
+            dot_printerList = DataManager.getInstance().getPaperList();
             Log.e("modellll", "" + modelNoList);
             Log.e("rotationDegree", "" + rotationDegree);
             main_paper_size = getIntent().getStringExtra("main_paper_size");
-            language_code = getIntent().getStringExtra("language_code");
             myheight__2 = getIntent().getStringExtra("myheight");
 
-            if (language_code == null && language_code == "") {
-                language_code = language_code;
-            } else {
-                language_code = language_code;
-            }
             language_code = getIntent().getStringExtra("language_code");
-            if (language_code != null && !TextUtils.isEmpty(language_code)) {
-                language_code = language_code;
-                // The string is not empty, so use it
-            } else {
-                language_code = "en-US";
+            if (TextUtils.isEmpty(language_code)) {
                 // The string is null or empty, so pass "en-US"
+                language_code = "en-US";
             }
 
             // The category is always set to "esc" here, while the caller's own category goes to
@@ -1363,7 +1303,6 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
             mywidth = getIntent().getStringExtra("mywidth");
 
         } catch (Exception ee) {
-            language_code = language_code;
         }
     }
 
@@ -1375,30 +1314,30 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
      */
     private void initUI() {
 
-        print_direction = (TextView) findViewById(R.id.print_direction);
-        cotivity_textview = (TextView) findViewById(R.id.cotivity_textview);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        radio_button_double = (RadioButton) findViewById(R.id.radio_button_double);
-        radio_1_single = (RadioButton) findViewById(R.id.radio_1_single);
+        print_direction = findViewById(R.id.print_direction);
+        cotivity_textview = findViewById(R.id.cotivity_textview);
+        radioGroup = findViewById(R.id.radioGroup);
+        radio_button_double = findViewById(R.id.radio_button_double);
+        radio_1_single = findViewById(R.id.radio_1_single);
         spinner_textview = findViewById(R.id.spinner_textview);
-        print_setup = (TextView) findViewById(R.id.print_setup);
-        direction_textview = (TextView) findViewById(R.id.direction_textview);
-        printtimer = (TextView) findViewById(R.id.printtimer);
-        searchdevices = (RelativeLayout) findViewById(R.id.searchdevices);
-        printcommand = (RelativeLayout) findViewById(R.id.printcommand);
+        print_setup = findViewById(R.id.print_setup);
+        direction_textview = findViewById(R.id.direction_textview);
+        printtimer = findViewById(R.id.printtimer);
+        searchdevices = findViewById(R.id.searchdevices);
+        printcommand = findViewById(R.id.printcommand);
         positiondown_text = findViewById(R.id.positiondown_text);
         constarct_text = findViewById(R.id.constarct_text);
         print_speed_text = findViewById(R.id.print_speed_text);
         print_density_text = findViewById(R.id.print_density_text);
         print_copy_text = findViewById(R.id.print_copy_text);
-        connectedornot = (TextView) findViewById(R.id.connectedornot);
-        macaddresssname = (TextView) findViewById(R.id.macaddresssname);
-        macdetails = (TextView) findViewById(R.id.macdetails);
-        connedddd = (TextView) findViewById(R.id.connedddd);
-        checking_on = (CheckBox) findViewById(R.id.checking_on);
-        colorGet = (TextView) findViewById(R.id.colorGet);
-        macdetailsgg = (TextView) findViewById(R.id.macdetailsgg);
-        imageposit = (ImageView) findViewById(R.id.imageposit);
+        connectedornot = findViewById(R.id.connectedornot);
+        macaddresssname = findViewById(R.id.macaddresssname);
+        macdetails = findViewById(R.id.macdetails);
+        connedddd = findViewById(R.id.connedddd);
+        checking_on = findViewById(R.id.checking_on);
+        colorGet = findViewById(R.id.colorGet);
+        macdetailsgg = findViewById(R.id.macdetailsgg);
+        imageposit = findViewById(R.id.imageposit);
 
         density_edit = findViewById(R.id.density_edit);
         density_textview = findViewById(R.id.density_textview);
@@ -1412,7 +1351,7 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
         positiondowne_edit = findViewById(R.id.positiondowne_edit);
 
 
-        closedialouge = (RelativeLayout) findViewById(R.id.closedialouge);
+        closedialouge = findViewById(R.id.closedialouge);
 
     }
 
@@ -1432,7 +1371,7 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
     public void dot_Print(View view) {
         // Each print starts its retry count from zero.
         ConnectFaildFlag = 0;
-        if (copies_edit.getText().toString().trim().isEmpty() || copies_edit.getText().toString().trim().equals("") || copies_edit.getText().toString() == "") {
+        if (copies_edit.getText().toString().trim().isEmpty()) {
             Toast.makeText(this, "" + languageFile.getCopyErorMessage(language_code), Toast.LENGTH_SHORT).show();
         } else if (Integer.parseInt(copies_edit.getText().toString()) < 1) {
             Toast.makeText(this, "" + languageFile.getCopyErorMessage(language_code), Toast.LENGTH_SHORT).show();
@@ -1449,7 +1388,7 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
                     && Integer.parseInt(copies_edit.getText().toString()) != 0
             ) {
 
-                mBluetoothManager = (BluetoothManager) getSystemService(this.BLUETOOTH_SERVICE);
+                mBluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
                 mBluetoothAdapter = mBluetoothManager.getAdapter();
                 if (mBluetoothAdapter.isEnabled()) {
                     onclickbluetoothActivity = true;
@@ -1483,24 +1422,18 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
      */
     private void getDataFromSharedReference() {
         if (Integer.parseInt(rotationDegree) >= 1) {
-            String number_change = SharedPreferencesManager.retrieveTextFromSharedPreferences(getApplicationContext(), "dot_constract1");
-            if (number_change != null && number_change != " " && number_change != "" && !TextUtils.isEmpty(number_change)) {
-                defaultSelection = Integer.parseInt(number_change);
-                clearity_textview.setText("" + defaultSelection);
-            } else if (Integer.parseInt(rotationDegree) >= 1) {
-                defaultSelection = 210;
+            String savedContrast = SharedPreferencesManager.retrieveTextFromSharedPreferences(getApplicationContext(), "dot_constract1");
+            if (!TextUtils.isEmpty(savedContrast)) {
+                defaultSelection = Integer.parseInt(savedContrast);
                 clearity_textview.setText("" + defaultSelection);
             } else {
-                defaultSelection = 247;
+                defaultSelection = 210;
                 clearity_textview.setText("" + defaultSelection);
             }
         } else {
-            String number_change = SharedPreferencesManager.retrieveTextFromSharedPreferences(getApplicationContext(), "dot_constract");
-            if (number_change != null && number_change != " " && number_change != "" && !TextUtils.isEmpty(number_change)) {
-                defaultSelection = Integer.parseInt(number_change);
-                clearity_textview.setText("" + defaultSelection);
-            } else if (Integer.parseInt(rotationDegree) >= 1) {
-                defaultSelection = 210;
+            String savedContrast = SharedPreferencesManager.retrieveTextFromSharedPreferences(getApplicationContext(), "dot_constract");
+            if (!TextUtils.isEmpty(savedContrast)) {
+                defaultSelection = Integer.parseInt(savedContrast);
                 clearity_textview.setText("" + defaultSelection);
             } else {
                 defaultSelection = 247;
@@ -1530,9 +1463,8 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
                         Log.e("DeviceStatuscallback", "" + errorMessage);
                     }
                 };
-                UUID ADOPTION_SERVICE_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
                 manager = ArifulSocketManager.getInstance(device, this, this, language_code);
-                manager.initiateSocketConnection(ADOPTION_SERVICE_UUID);
+                manager.initiateSocketConnection(MY_UUID);
             } catch (ArithmeticException e) {
 
             }
@@ -1557,11 +1489,11 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
      * lower-cased name. Bonded devices are checked first and connect immediately; otherwise
      * discovery runs until the receiver finds a match or the 30-second timeout fires.
      */
-    public void connectToDeviceByName(String macAddress) {
+    public void connectToDeviceByName(String targetName) {
         // Location readiness comes first. When ensureLocation returns false, this same call is
         // passed along as the action to run later.
         if (!BluetoothDiscoveryPermission.ensureLocation(this,
-                () -> connectToDeviceByName(macAddress))) return;
+                () -> connectToDeviceByName(targetName))) return;
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (bluetoothAdapter == null) {
             loadingDialogManager.dismissLoadingDialog();
@@ -1570,7 +1502,7 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
             return;
         }
 
-        targetDeviceName = macAddress.toLowerCase()
+        targetDeviceName = targetName.toLowerCase()
                 .replace("(ble)", "")
                 .trim();
         String address = "";
@@ -1785,18 +1717,18 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
             int selectedId = radioGroup.getCheckedRadioButtonId();
 
             // find the radiobutton by returned id
-            genderradioButton = (RadioButton) findViewById(selectedId);
+            directionRadioButton = findViewById(selectedId);
             String direction = "";
             // Direction is chosen by matching the checked button's translated label. A label
             // containing none of these words counts as single ("1"), so a new language's
             // double-direction text has to be added here to map to "0".
-            if (genderradioButton.getText().toString().contains("Double")
-                    || genderradioButton.getText().toString().contains("Ganda")
-                    || genderradioButton.getText().toString().contains("Berganda")
-                    || genderradioButton.getText().toString().contains("Đôi")
-                    || genderradioButton.getText().toString().contains("Doble")
-                    || genderradioButton.getText().toString().contains("สองเท่า")
-                    || genderradioButton.getText().toString().contains("双向")) {
+            if (directionRadioButton.getText().toString().contains("Double")
+                    || directionRadioButton.getText().toString().contains("Ganda")
+                    || directionRadioButton.getText().toString().contains("Berganda")
+                    || directionRadioButton.getText().toString().contains("Đôi")
+                    || directionRadioButton.getText().toString().contains("Doble")
+                    || directionRadioButton.getText().toString().contains("สองเท่า")
+                    || directionRadioButton.getText().toString().contains("双向")) {
                 direction = "0";
             } else {
                 direction = "1";
@@ -1807,7 +1739,6 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
             double width_x = (Double.parseDouble(positionright_edit.getText().toString())) * widthDotsPerMM;
             Double.parseDouble(mywidth);
             Double.parseDouble(myheight);
-            String macAddressDevice = mobile;
             // Only the first bitmap's size is sent as the image width and height, while the whole
             // list is printed.
             // With no images there is nothing to print, and the job ends here.
@@ -1822,14 +1753,13 @@ public class DotPrinterBluetoothSectionActivity extends AppCompatActivity implem
             double paperSize = Double.parseDouble(main_paper_size);
             int value = Integer.parseInt(direction);
             int copies = Integer.parseInt(copies_edit.getText().toString());
-            List<Bitmap> inputList = bitmapList;
             // Contrast is read from clearity_textview, which holds the value picked in
             // clearity_click or restored from preferences.
             int constract = Integer.parseInt(clearity_textview.getText().toString());
             openSockets.add(socket);
-            printManager.print(macAddressDevice, imageWidth, imageHeight, socket,
+            printManager.print(mobile, imageWidth, imageHeight, socket,
                     (int) width_x, (int) height_y, paperSize, value,
-                    copies, inputList, this, constract);
+                    copies, bitmapList, this, constract);
             Log.e("Print", "start");
         }
     }

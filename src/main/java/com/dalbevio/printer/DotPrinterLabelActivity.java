@@ -135,7 +135,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
 
     private HashMap<String, String> user;
     UserSession session;
-    UserSession2 scason2;
+    UserSession2 userSession2;
     TextView connectedornot, macaddresssname, connedddd, macdetails, print_copy_text, print_speed_text, print_copy_textpage_height, print_density_text, positionright_textview,
             position_downn_textview, print_setup, positiondown_text, constarct_text, printtimer, clearity_textview, macdetailsgg, colorGet, print_direction, clearity_textviewpage_height;
     private RadioButton wifi_button;
@@ -152,7 +152,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
     private ListView listView;
     ImageView imageposit;
     RadioGroup radioGroup;
-    RadioButton genderradioButton, radio_1_single, radio_button_double;
+    RadioButton directionRadioButton, radio_1_single, radio_button_double;
     public static BluetoothServerSocket meServerSocketall;
     public static BluetoothSocket socketall;
 
@@ -308,34 +308,34 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
         // 226 dots. dot_printerList must be non-empty and the stored index must be within range.
         if (!is_checkforpaper) {
             String list = SharedPreferencesManager.retrieveTextFromSharedPreferences(getApplicationContext(), "select_paper_index");
-            if (list != null && list != " " && list != "" && !TextUtils.isEmpty(list)) {
+            if (!TextUtils.isEmpty(list)) {
                 int pos = Integer.parseInt(list);
                 clearity_textviewpage_height.setText(dot_printerList.get(pos));
                 String inputString = dot_printerList.get(pos);
                 String substring = inputString.substring(0, inputString.indexOf("mm"));
-                main_paper_size = "" + (int) (Double.parseDouble("" + substring) * HeightDotsPerMM);
+                main_paper_size = "" + (int) (Double.parseDouble(substring) * HeightDotsPerMM);
                 Log.e("HHHHHHHHH", "" + substring);
             } else {
                 clearity_textviewpage_height.setText(dot_printerList.get(0));
                 String inputString = dot_printerList.get(0);
                 String substring = inputString.substring(0, inputString.indexOf("mm"));
-                main_paper_size = "" + (int) (Double.parseDouble("" + substring) * HeightDotsPerMM);
+                main_paper_size = "" + (int) (Double.parseDouble(substring) * HeightDotsPerMM);
                 Log.e("HHHHHHHHH", "" + substring);
             }
         } else {
             String list = SharedPreferencesManager.retrieveTextFromSharedPreferences(getApplicationContext(), "select_paper_index");
-            if (list != null && list != " " && list != "" && !TextUtils.isEmpty(list)) {
+            if (!TextUtils.isEmpty(list)) {
                 int pos = Integer.parseInt(list);
                 clearity_textviewpage_height.setText(dot_printerList.get(pos));
                 String inputString = dot_printerList.get(pos);
                 String substring = inputString.substring(0, inputString.indexOf("mm"));
-                main_paper_size = "" + (int) (Double.parseDouble("" + substring) * HeightDotsPerMM);
+                main_paper_size = "" + (int) (Double.parseDouble(substring) * HeightDotsPerMM);
                 Log.e("HHHHHHHHH", "" + substring);
             } else {
                 clearity_textviewpage_height.setText(dot_printerList.get(0));
                 String inputString = dot_printerList.get(0);
                 String substring = inputString.substring(0, inputString.indexOf("mm"));
-                main_paper_size = "" + (int) (Double.parseDouble("" + substring) * HeightDotsPerMM);
+                main_paper_size = "" + (int) (Double.parseDouble(substring) * HeightDotsPerMM);
                 Log.e("HHHHHHHHH", "" + substring);
             }
         }
@@ -356,7 +356,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                 // Same millimetre-to-dot conversion as at start-up. The position is saved rather
                 // than the text, so the restored choice depends on the list keeping the same
                 // order.
-                int converts = (int) (Double.parseDouble("" + substring1) * HeightDotsPerMM);
+                int converts = (int) (Double.parseDouble(substring1) * HeightDotsPerMM);
 
                 String str = "" + position;
                 SharedPreferencesManager.saveTextToSharedPreferences(getApplicationContext(), str, "select_paper_index");
@@ -374,31 +374,21 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
         // otherwise. rotationDegree must parse as an integer.
         if (Integer.parseInt(rotationDegree) >= 1) {
             String list = SharedPreferencesManager.retrieveTextFromSharedPreferences(getApplicationContext(), "dot_constract1");
-            if (list != null && list != " " && list != "" && !TextUtils.isEmpty(list)) {
+            if (!TextUtils.isEmpty(list)) {
                 defaultSelection = Integer.parseInt(list);
                 clearity_textview.setText("" + defaultSelection);
             } else {
-                if (Integer.parseInt(rotationDegree) >= 1) {
-                    defaultSelection = 210;
-                    clearity_textview.setText("" + defaultSelection);
-                } else {
-                    defaultSelection = 247;
-                    clearity_textview.setText("" + defaultSelection);
-                }
+                defaultSelection = 210;
+                clearity_textview.setText("" + defaultSelection);
             }
         } else {
             String list = SharedPreferencesManager.retrieveTextFromSharedPreferences(getApplicationContext(), "dot_constract");
-            if (list != null && list != " " && list != "" && !TextUtils.isEmpty(list)) {
+            if (!TextUtils.isEmpty(list)) {
                 defaultSelection = Integer.parseInt(list);
                 clearity_textview.setText("" + defaultSelection);
             } else {
-                if (Integer.parseInt(rotationDegree) >= 1) {
-                    defaultSelection = 210;
-                    clearity_textview.setText("" + defaultSelection);
-                } else {
-                    defaultSelection = 247;
-                    clearity_textview.setText("" + defaultSelection);
-                }
+                defaultSelection = 247;
+                clearity_textview.setText("" + defaultSelection);
             }
         }
     }
@@ -415,9 +405,9 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                 mDialouge.setCancelable(false);
                 mDialouge.setCanceledOnTouchOutside(false);
                 mDialouge.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                TextView title1 = (TextView) mDialouge.findViewById(R.id.web_print);
+                TextView title1 = mDialouge.findViewById(R.id.web_print);
                 title1.setText(languageFile.get_Sync(language_code));
-                title1 = (TextView) mDialouge.findViewById(R.id.web_print2);
+                title1 = mDialouge.findViewById(R.id.web_print2);
                 title1.setText(languageFile.get_Sync_Message(language_code));
                 mDialouge.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Cancels any running discovery before discoveryDevices starts a new one. The
@@ -429,7 +419,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                 mDialouge.show();
                 // Touches pass through the dialog, so each dismissal closes the one its own tap opened.
                 Dialog syncDialog = mDialouge;
-                new android.os.Handler().postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     public void run() {
                         syncDialog.dismiss();
                         Toasty.success(getApplicationContext(), languageFile.getDone_Map(language_code), Toast.LENGTH_SHORT, true).show();
@@ -445,20 +435,14 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
         bottomSheetDialog11 = new BottomSheetDialog(this);
         bottomSheetDialog11.setContentView(R.layout.secondd);
         listView = bottomSheetDialog11.findViewById(R.id.list_view);
-        this.closedialouge1 = (RelativeLayout) this.bottomSheetDialog11.findViewById(R.id.closedialouge__1);
-        this.searchagain = (RelativeLayout) this.bottomSheetDialog11.findViewById(R.id.searchagain);
-        // When Bluetooth is on, discovery is cancelled in both permission branches. The sheet is
-        // always dismissed.
+        this.closedialouge1 = this.bottomSheetDialog11.findViewById(R.id.closedialouge__1);
+        this.searchagain = this.bottomSheetDialog11.findViewById(R.id.searchagain);
+        // When Bluetooth is on, discovery is cancelled. The sheet is always dismissed.
         this.closedialouge1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 mBluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
                 mBluetoothAdapter = mBluetoothManager.getAdapter();
                 if (mBluetoothAdapter.isEnabled()) {
-                    if (ActivityCompat.checkSelfPermission(DotPrinterLabelActivity.this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
-                        mBluetoothAdapter.cancelDiscovery();
-                        bottomSheetDialog11.dismiss();
-                        return;
-                    }
                     mBluetoothAdapter.cancelDiscovery();
                     bottomSheetDialog11.dismiss();
 
@@ -480,8 +464,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
     /**
      * Called from the close buttons, back press and onDestroy, so it can run more than once. It
      * clears both image lists and resets the flags. Discovery is cancelled and the receiver
-     * unregistered only when the search button started a scan (check_for_bluetooth == 1). Both
-     * permission branches do the same work.
+     * unregistered only when the search button started a scan (check_for_bluetooth == 1).
      */
     private void finishActivityGet() {
 
@@ -495,49 +478,25 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
             manager.cleanUp();
         }
         backspacke = 0;
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
-
-            if (check_for_bluetooth == 1) {
-                if (mBluetoothAdapter.isDiscovering()) {
-                    mBluetoothAdapter.cancelDiscovery();
-                }
-                if (discoverer != null) {
-                    discoverer.unregisterReceiver();
-                }
+        if (check_for_bluetooth == 1) {
+            if (mBluetoothAdapter.isDiscovering()) {
+                mBluetoothAdapter.cancelDiscovery();
             }
-            receivedImages.clear();
-            if (targetSocket != null) {
-                // The target socket is closed first. closeOtherSockets runs only when that socket
-                // was still connected.
-                try {
-                    if (targetSocket.isConnected()) {
-                        targetSocket.close();
-                        closeOtherSockets();
-                    }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+            if (discoverer != null) {
+                discoverer.unregisterReceiver();
             }
-        } else {
-
-            if (check_for_bluetooth == 1) {
-                if (mBluetoothAdapter.isDiscovering()) {
-                    mBluetoothAdapter.cancelDiscovery();
+        }
+        receivedImages.clear();
+        if (targetSocket != null) {
+            // The target socket is closed first. closeOtherSockets runs only when that socket
+            // was still connected.
+            try {
+                if (targetSocket.isConnected()) {
+                    targetSocket.close();
+                    closeOtherSockets();
                 }
-                if (discoverer != null) {
-                    discoverer.unregisterReceiver();
-                }
-            }
-            receivedImages.clear();
-            if (targetSocket != null) {
-                try {
-                    if (targetSocket.isConnected()) {
-                        targetSocket.close();
-                        closeOtherSockets();
-                    }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }
@@ -581,13 +540,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
     private Bitmap fillupMarginTopandBottom(Bitmap source, int margin) {
         int currentWidth = source.getWidth();
         int newWidth = currentWidth;
-        int newHeight = 0;
-
-        if (margin >= 0) {
-            newHeight = source.getHeight() + margin;
-        } else if (margin < 0) {
-            newHeight = source.getHeight() + margin;
-        }
+        int newHeight = source.getHeight() + margin;
 
         Bitmap result = Bitmap.createBitmap(newWidth, newHeight, Bitmap.Config.ARGB_8888);
 
@@ -724,7 +677,6 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
         Log.e("onSocketConnected", "" + socket);
         BluetoothDevice device = BluetoothPairedDeviceChecker.getPairedDeviceByMacAddress(mobile);
         if (device != null) {
-            UUID uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
             manager = ArifulSocketManager.getInstance(device, this, this, language_code);
             manager.cancelSocketConnection();
         }
@@ -744,10 +696,9 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
         getValues();
         BluetoothDevice device = BluetoothPairedDeviceChecker.getPairedDeviceByMacAddress(mobile);
         if (device != null) {
-            UUID uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
             manager = ArifulSocketManager.getInstance(device, this, this, language_code);
             manager.cancelSocketConnection();
-            manager.initiateSocketConnection(uuid);
+            manager.initiateSocketConnection(MY_UUID);
         }
     }
 
@@ -834,7 +785,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
             // BLUETOOTH_SCAN and BLUETOOTH_CONNECT are runtime permissions only from API 31, so
             // the flag is set only above API 30. A denial re-requests at once while the system can
             // still show the prompt.
-            if (Build.VERSION.SDK_INT > 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (allPermissionsGranted) {
                     showToast("All permissions granted.");
                     chceckingAllpermission = 1;
@@ -869,7 +820,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
             return;
         }
         if (mBluetoothAdapter.isEnabled()) {
-            if (Build.VERSION.SDK_INT > 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (chceckingAllpermission == 1) {
                     searchDEvices();
                 }
@@ -882,8 +833,6 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
 
     private void searchDEvices() {
         isScaning = true;
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
-        }
         mBluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
         mBluetoothAdapter = mBluetoothManager.getAdapter();
         if (mBluetoothAdapter.isEnabled()) {
@@ -899,13 +848,6 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
             }).setNegativeButton(languageFile.get_Right_now(language_code), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     dialog.dismiss();
-                    if (ActivityCompat.checkSelfPermission(DotPrinterLabelActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-                        mBluetoothAdapter.enable();
-                        discoveryDevices();
-                        Toasty.info(getApplicationContext(), languageFile.get_bluetooth_is_open(language_code), Toast.LENGTH_SHORT, true).show();
-                        return;
-                    }
-
                     mBluetoothAdapter.enable();
                     discoveryDevices();
                     Toasty.info(getApplicationContext(), languageFile.get_bluetooth_is_open(language_code), Toast.LENGTH_SHORT, true).show();
@@ -1009,7 +951,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
     public void openbluetoothonalldevice1() {
         // Below API 30, Bluetooth is switched on directly and discovery starts. From API 30, the
         // location settings check comes first.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             displayLocationSettingsRequest(this);
         } else {
             Log.e("AndroidVersion", "" + Build.VERSION.SDK_INT);
@@ -1046,11 +988,8 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                         if (ContextCompat.checkSelfPermission(DotPrinterLabelActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                             Log.e("AndroidVersion", "" + Build.VERSION.SDK_INT);
                             ActivityCompat.requestPermissions(DotPrinterLabelActivity.this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_BLUETOOTH_CONNECT_PERMISSION);
-                        } else if (ContextCompat.checkSelfPermission(DotPrinterLabelActivity.this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
-                            Log.e("AndroidVersion11", "" + Build.VERSION.SDK_INT);
-                            enableBluetooth();
                         } else {
-                            Log.e("AndroidVersion22", "" + Build.VERSION.SDK_INT);
+                            Log.e("AndroidVersion11", "" + Build.VERSION.SDK_INT);
                             enableBluetooth();
                         }
                         break;
@@ -1086,11 +1025,8 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                             if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                                 Log.e("AndroidVersion", "" + Build.VERSION.SDK_INT);
                                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_BLUETOOTH_CONNECT_PERMISSION);
-                            } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
-                                Log.e("AndroidVersion11", "" + Build.VERSION.SDK_INT);
-                                enableBluetooth();
                             } else {
-                                Log.e("AndroidVersion22", "" + Build.VERSION.SDK_INT);
+                                Log.e("AndroidVersion11", "" + Build.VERSION.SDK_INT);
                                 enableBluetooth();
                             }
                         }
@@ -1108,17 +1044,14 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
         // From API 30, BLUETOOTH_CONNECT is requested when missing, and its result reaches
         // enableBluetooth through onRequestPermissionsResult. Older versions switch Bluetooth on
         // directly.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 // Request the BLUETOOTH_CONNECT permission
                 Log.e("AndroidVersion", "" + Build.VERSION.SDK_INT);
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, REQUEST_BLUETOOTH_CONNECT_PERMISSION);
 
-            } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
-                Log.e("AndroidVersion11", "" + Build.VERSION.SDK_INT);
-                enableBluetooth();
             } else {
-                Log.e("AndroidVersion22", "" + Build.VERSION.SDK_INT);
+                Log.e("AndroidVersion11", "" + Build.VERSION.SDK_INT);
                 enableBluetooth();
             }
         } else {
@@ -1150,9 +1083,9 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
         mDialouge.setCancelable(false);
         mDialouge.setCanceledOnTouchOutside(false);
         mDialouge.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        TextView title1 = (TextView) mDialouge.findViewById(R.id.web_print);
+        TextView title1 = mDialouge.findViewById(R.id.web_print);
         title1.setText(languageFile.get_Sync(language_code));
-        title1 = (TextView) mDialouge.findViewById(R.id.web_print2);
+        title1 = mDialouge.findViewById(R.id.web_print2);
         title1.setText(languageFile.get_Sync_Message(language_code));
         mDialouge.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mBluetoothAdapter.cancelDiscovery();
@@ -1162,7 +1095,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
         mDialouge.show();
         // Touches pass through the dialog, so each dismissal closes the one its own tap opened.
         Dialog syncDialog = mDialouge;
-        new android.os.Handler().postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 syncDialog.dismiss();
                 Toasty.success(getApplicationContext(), languageFile.getDone_Map(language_code), Toast.LENGTH_SHORT, true).show();
@@ -1189,20 +1122,19 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
         Log.e("images", "" + receivedImages);
 
         if (receivedImages.size() > 0) {
-            updateImageView(imageposit, receivedImages.get(currentImageIndex), Float.parseFloat("0.0"));
+            updateImageView(imageposit, receivedImages.get(currentImageIndex), 0f);
             macdetailsgg.setText(" " + (currentImageIndex + 1) + "/" + receivedImages.size());
         }
         macdetailsgg.setText(" " + (currentImageIndex + 1) + "/" + receivedImages.size());
         imageposit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (receivedImages.size() <= 1) {
-                } else {
+                if (receivedImages.size() > 1) {
                     // Tapping cycles through the images and wraps around; with 3 images, index 2
                     // goes to (2 + 1) % 3 = 0. With a single image, or none, a tap does nothing. The
                     // counter shows the index 1-based.
                     currentImageIndex = (currentImageIndex + 1) % receivedImages.size();
-                    updateImageView(imageposit, receivedImages.get(currentImageIndex), Float.parseFloat("0.0"));
+                    updateImageView(imageposit, receivedImages.get(currentImageIndex), 0f);
                     macdetailsgg.setText(" " + (currentImageIndex + 1) + "/" + receivedImages.size());
                 }
             }
@@ -1241,17 +1173,14 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
             // looks up; when it is empty, a fixed address is used instead. The name check below
             // runs afterwards and overwrites both connection labels. Any exception leaves the
             // fields as they were.
-            if (!TextUtils.isEmpty(mobile) && mobile.toString() != null) {
-                mobile = mobile;
-            } else {
+            if (TextUtils.isEmpty(mobile)) {
                 mobile = "FB:7F:9B:F2:20:B7";
                 connedddd.setText("  " + languageFile.get_Not_Connected(language_code));
                 connedddd.setTextColor(Color.parseColor("#004368"));
                 connectedornot.setText("  " + languageFile.get_Not_Connected(language_code));
             }
 
-            if (!TextUtils.isEmpty(name) && name.toString() != null) {
-                name = name;
+            if (!TextUtils.isEmpty(name)) {
                 connedddd.setText(" " + languageFile.get_Connected(language_code));
                 connectedornot.setText(" " + name);
                 connectedornot.setTextColor(Color.parseColor("#006400"));
@@ -1300,7 +1229,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                 defaultSelection = 246;
             }
             modelNoList = DataManager.getInstance().getModelNoList();
-            dot_printerList = DataManager.getInstance().getPrinterListt();
+            dot_printerList = DataManager.getInstance().getPaperList();
             // Replaces the word "holes" in every paper label with a single fixed character before
             // the labels are shown.
             dot_printerList.replaceAll(s -> s.replace("holes", "\u5b54"));
@@ -1309,14 +1238,13 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
             Log.e("rotationDegree", "" + dot_printerList);
 
             Set_Paper_size = getIntent().getStringExtra("main_paper_size");
-            language_code = getIntent().getStringExtra("language_code");
             myheight__2 = getIntent().getStringExtra("myheight");
 
             // Retrieve the 'language_code' or any other extra, using a null default value if not present
             language_code = getIntent().getStringExtra("language_code");
 
             // Check if 'language_code' is null or empty, then set a default
-            if (language_code == null || TextUtils.isEmpty(language_code)) {
+            if (TextUtils.isEmpty(language_code)) {
                 language_code = "en-US";
             }
 
@@ -1334,43 +1262,43 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
     }
 
     private void initUI() {
-        print_copy_textpage_height = (TextView) findViewById(R.id.print_copy_textpage_height);
-        clearity_textviewpage_height = (TextView) findViewById(R.id.clearity_textviewpage_height);
-        print_direction = (TextView) findViewById(R.id.print_direction);
-        cotivity_textview = (TextView) findViewById(R.id.cotivity_textview);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        radio_button_double = (RadioButton) findViewById(R.id.radio_button_double);
-        radio_1_single = (RadioButton) findViewById(R.id.radio_1_single);
-        spinner_textview = (Spinner) findViewById(R.id.spinner_textview);
-        print_setup = (TextView) findViewById(R.id.print_setup);
-        direction_textview = (TextView) findViewById(R.id.direction_textview);
-        printtimer = (TextView) findViewById(R.id.printtimer);
-        searchdevices = (RelativeLayout) findViewById(R.id.searchdevices);
-        printcommand = (RelativeLayout) findViewById(R.id.printcommand);
-        positiondown_text = (TextView) findViewById(R.id.positiondown_text);
-        constarct_text = (TextView) findViewById(R.id.constarct_text);
-        print_speed_text = (TextView) findViewById(R.id.print_speed_text);
-        print_density_text = (TextView) findViewById(R.id.print_density_text);
-        print_copy_text = (TextView) findViewById(R.id.print_copy_text);
-        connectedornot = (TextView) findViewById(R.id.connectedornot);
-        macaddresssname = (TextView) findViewById(R.id.macaddresssname);
-        macdetails = (TextView) findViewById(R.id.macdetails);
-        connedddd = (TextView) findViewById(R.id.connedddd);
-        checking_on = (CheckBox) findViewById(R.id.checking_on);
-        colorGet = (TextView) findViewById(R.id.colorGet);
-        macdetailsgg = (TextView) findViewById(R.id.macdetailsgg);
-        imageposit = (ImageView) findViewById(R.id.imageposit);
-        density_edit = (EditText) findViewById(R.id.density_edit);
-        density_textview = (TextView) findViewById(R.id.density_textview);
-        clearity_textview = (TextView) findViewById(R.id.clearity_textview);
-        clearity_edit = (EditText) findViewById(R.id.clearity_edit);
-        copies_textview = (TextView) findViewById(R.id.copies_textview);
-        copies_edit = (EditText) findViewById(R.id.copies_edit);
-        positionright_textview = (TextView) findViewById(R.id.positionright_textview);
-        positionright_edit = (EditText) findViewById(R.id.positionright_edit);
-        position_downn_textview = (TextView) findViewById(R.id.position_downn_textview);
-        positiondowne_edit = (EditText) findViewById(R.id.positiondowne_edit);
-        closedialouge = (RelativeLayout) findViewById(R.id.closedialouge);
+        print_copy_textpage_height = findViewById(R.id.print_copy_textpage_height);
+        clearity_textviewpage_height = findViewById(R.id.clearity_textviewpage_height);
+        print_direction = findViewById(R.id.print_direction);
+        cotivity_textview = findViewById(R.id.cotivity_textview);
+        radioGroup = findViewById(R.id.radioGroup);
+        radio_button_double = findViewById(R.id.radio_button_double);
+        radio_1_single = findViewById(R.id.radio_1_single);
+        spinner_textview = findViewById(R.id.spinner_textview);
+        print_setup = findViewById(R.id.print_setup);
+        direction_textview = findViewById(R.id.direction_textview);
+        printtimer = findViewById(R.id.printtimer);
+        searchdevices = findViewById(R.id.searchdevices);
+        printcommand = findViewById(R.id.printcommand);
+        positiondown_text = findViewById(R.id.positiondown_text);
+        constarct_text = findViewById(R.id.constarct_text);
+        print_speed_text = findViewById(R.id.print_speed_text);
+        print_density_text = findViewById(R.id.print_density_text);
+        print_copy_text = findViewById(R.id.print_copy_text);
+        connectedornot = findViewById(R.id.connectedornot);
+        macaddresssname = findViewById(R.id.macaddresssname);
+        macdetails = findViewById(R.id.macdetails);
+        connedddd = findViewById(R.id.connedddd);
+        checking_on = findViewById(R.id.checking_on);
+        colorGet = findViewById(R.id.colorGet);
+        macdetailsgg = findViewById(R.id.macdetailsgg);
+        imageposit = findViewById(R.id.imageposit);
+        density_edit = findViewById(R.id.density_edit);
+        density_textview = findViewById(R.id.density_textview);
+        clearity_textview = findViewById(R.id.clearity_textview);
+        clearity_edit = findViewById(R.id.clearity_edit);
+        copies_textview = findViewById(R.id.copies_textview);
+        copies_edit = findViewById(R.id.copies_edit);
+        positionright_textview = findViewById(R.id.positionright_textview);
+        positionright_edit = findViewById(R.id.positionright_edit);
+        position_downn_textview = findViewById(R.id.position_downn_textview);
+        positiondowne_edit = findViewById(R.id.positiondowne_edit);
+        closedialouge = findViewById(R.id.closedialouge);
         wifi_button = findViewById(R.id.wifi_button);
     }
 
@@ -1426,7 +1354,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
     public void dot_Print(View view) {
 
         // Copies must be non-empty and at least 1 before any dialog or socket work starts.
-        if (copies_edit.getText().toString().trim().isEmpty() || copies_edit.getText().toString().trim().equals("") || copies_edit.getText().toString() == "") {
+        if (copies_edit.getText().toString().trim().isEmpty()) {
             Toast.makeText(this, "" + languageFile.getCopyErorMessage(language_code), Toast.LENGTH_SHORT).show();
         } else if (Integer.parseInt(copies_edit.getText().toString()) < 1) {
             Toast.makeText(this, "" + languageFile.getCopyErorMessage(language_code), Toast.LENGTH_SHORT).show();
@@ -1504,13 +1432,12 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
 
 
                                     };
-                                    UUID uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
                                     // This activity is passed as the callback, so the result of
                                     // this attempt arrives at its onSocketConnected and
                                     // onSocketConnectionFailed.
                                     if (manager != null) manager.cleanUp();
                                     manager = ArifulSocketManager.getInstance(targetDevice, this, this, language_code);
-                                    manager.initiateSocketConnection(uuid);
+                                    manager.initiateSocketConnection(MY_UUID);
                                 } catch (ArithmeticException e) {
                                 }
 
@@ -1532,12 +1459,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                         }).setNegativeButton(languageFile.get_Right_now(language_code), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.dismiss();
-                                if (ActivityCompat.checkSelfPermission(DotPrinterLabelActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-                                    openbluetoothonalldevice();
-                                } else {
-                                    openbluetoothonalldevice();
-
-                                }
+                                openbluetoothonalldevice();
                             }
                         });
                         AlertDialog dialog = builder.create();
@@ -1574,16 +1496,15 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                 PrintManager printManager = new PrintManager();
                 printManager.setPrintCallback(new PrintManager.PrintCallback() {
                     @Override
-                    public void onPrintComplete(int Succes_or_not, int what) {
+                    public void onPrintComplete(int size, int index) {
                         // The first argument carries two meanings. A value above 1 is taken as a
                         // buffer size, and the job ends after a one-second delay. A value of 0
                         // means no paper and 1 means paper is present. Every path sets check_flag
                         // to 1, so a later onPrintError for the same job is ignored.
-                        if (Succes_or_not > 1) {
-                            buffer_size = Succes_or_not;
+                        if (size > 1) {
+                            buffer_size = size;
                             Log.e("BufferSize", "" + buffer_size);
-                            Handler mHandler5 = new Handler(Looper.getMainLooper());
-                            mHandler5.postDelayed(new Runnable() {
+                            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                 public void run() {
                                     // Posted to the main looper so the dialog and socket cleanup
                                     // run on the UI thread, whatever thread reports completion.
@@ -1595,17 +1516,16 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                             }, 1000);
 
                         } else {
-                            Log.e("BufferSize", "" + Succes_or_not);
+                            Log.e("BufferSize", "" + size);
                             check_flag=1;
-                            if (Succes_or_not == 0) {
+                            if (size == 0) {
 
-                                Log.e("BufferSize0", "" + Succes_or_not);
+                                Log.e("BufferSize0", "" + size);
                                 loadingDialogManager.setNoPaperColor();
-                            } else if (Succes_or_not == 1) {
-                                Handler mHandler2 = new Handler(Looper.getMainLooper());
-                                mHandler2.post(new Runnable() {
+                            } else if (size == 1) {
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
                                     public void run() {
-                                        Log.e("BufferSize1", "" + Succes_or_not);
+                                        Log.e("BufferSize1", "" + size);
                                         loadingDialogManager.sethavepaperPrinting(language_code);
                                         loadingDialogManager.setYESPaperColor();
                                         loadingDialogManager.setCallbackYes(language_code);
@@ -1626,7 +1546,7 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                         if(check_flag==0) {
                             Log.e("Print", "" + errorMessage);
                             loadingDialogManager.dismissLoadingDialog();
-                            if (errorMessage == "Broken") {
+                            if ("Broken".equals(errorMessage)) {
                                 Log.e("Print", "MyBroken");
                                  handlebroken();
                             }
@@ -1635,17 +1555,17 @@ public class DotPrinterLabelActivity extends AppCompatActivity implements Blueto
                 });
 
                 // A selected label meaning "double" in any supported language gives direction "0", anything else "1"
-                genderradioButton = (RadioButton) findViewById(radioGroup.getCheckedRadioButtonId());
+                directionRadioButton = findViewById(radioGroup.getCheckedRadioButtonId());
                 // A checked radio button must exist, because the view found for the checked id is
                 // read at once. Label text that contains none of the listed words gives "1", and
                 // that includes any translation not in this list.
-                String direction = !genderradioButton.getText().toString().contains("Double")
-                        && !genderradioButton.getText().toString().contains("Ganda")
-                        && !genderradioButton.getText().toString().contains("Berganda")
-                        && !genderradioButton.getText().toString().contains("\u0110\u00f4i")
-                        && !genderradioButton.getText().toString().contains("Doble")
-                        && !genderradioButton.getText().toString().contains("\u0e2a\u0e2d\u0e07\u0e40\u0e17\u0e48\u0e32")
-                        && !genderradioButton.getText().toString().contains("\u53cc\u5411") ? "1" : "0";
+                String direction = !directionRadioButton.getText().toString().contains("Double")
+                        && !directionRadioButton.getText().toString().contains("Ganda")
+                        && !directionRadioButton.getText().toString().contains("Berganda")
+                        && !directionRadioButton.getText().toString().contains("\u0110\u00f4i")
+                        && !directionRadioButton.getText().toString().contains("Doble")
+                        && !directionRadioButton.getText().toString().contains("\u0e2a\u0e2d\u0e07\u0e40\u0e17\u0e48\u0e32")
+                        && !directionRadioButton.getText().toString().contains("\u53cc\u5411") ? "1" : "0";
 
                 // The typed offsets are in millimetres and become printer dots. Down uses
                 // HeightDotsPerMM and right uses widthDotsPerMM, so 2 mm becomes 11.34 → 11 dots

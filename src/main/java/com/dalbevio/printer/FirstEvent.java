@@ -6,13 +6,13 @@ import android.bluetooth.BluetoothSocket;
  * Carries a Bluetooth socket as a single event object.
  */
 public class FirstEvent {
-    private BluetoothSocket socket_M;
+    private BluetoothSocket socket;
 
-    public FirstEvent(BluetoothSocket socket_M) {
-        this.socket_M = socket_M;
+    public FirstEvent(BluetoothSocket socket) {
+        this.socket = socket;
     }
 
-    public BluetoothSocket getSocket_M() {
-        return socket_M;
+    public BluetoothSocket getSocket() {
+        return socket;
     }
 }

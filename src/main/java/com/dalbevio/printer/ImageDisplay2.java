@@ -68,8 +68,7 @@ public class ImageDisplay2 extends AppCompatActivity {
 
     private Bitmap ReturnaBitmap(byte[] imageData,float angle) {
         Bitmap bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.length);
-        Bitmap rotatedBitmap = rotateBitmap(bitmap, angle); // 旋转图片
-        return rotatedBitmap;
+        return rotateBitmap(bitmap, angle); // 旋转图片
     }
 
     @Override
@@ -129,7 +128,7 @@ public class ImageDisplay2 extends AppCompatActivity {
 
         // Only the first image is shown; currentImageIndex stays 0 in this class.
         if (receivedImages.size() > 0) {
-            updateImageView(imageposit, receivedImages.get(currentImageIndex),Float.parseFloat("0.0"));
+            updateImageView(imageposit, receivedImages.get(currentImageIndex),0f);
         }
 
 
@@ -171,7 +170,7 @@ public class ImageDisplay2 extends AppCompatActivity {
 
                     // Weighted luminance: white (255,255,255) gives 255 × (0.3 + 0.59 + 0.11) =
                     // 255, and black gives 0.
-                    int grey = (int) ((float) red * 0.3 + (float) green * 0.59 + (float) blue * 0.11);
+                    int grey = (int) (red * 0.3 + green * 0.59 + blue * 0.11);
                     row++;
                     if (grey != 0) {
                         Log.e("HaveData", "Yes");

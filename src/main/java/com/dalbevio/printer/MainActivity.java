@@ -47,7 +47,7 @@ public class MainActivity extends FlutterActivity {
         super.onCreate(savedInstanceState);
         new DotFetchAllModelInfoTask(this, (modelList, dot_printerList) -> {
             DataManager.getInstance().setModelNoList(modelList);
-            DataManager.getInstance().setPrinterListt(dot_printerList);
+            DataManager.getInstance().setPaperList(dot_printerList);
         }).execute();
     }
 

@@ -65,7 +65,7 @@ public class BluetoothPrintingTest {
         DotPrinterBluetoothSectionActivity.mBluetoothSocket = null;
         DotPrinterLabelActivity.mBluetoothSocket = null;
         TestImages.load(2, 40, 20);
-        DataManager.getInstance().setPrinterListt(List.of("50mm", "100mm"));
+        DataManager.getInstance().setPaperList(List.of("50mm", "100mm"));
     }
 
     /** Leaving each screen tears down what it started: its socket manager, receivers and sockets. */

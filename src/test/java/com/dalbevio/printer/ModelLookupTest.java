@@ -94,6 +94,6 @@ public class ModelLookupTest {
         DataManager.getInstance().setModelNoList(List.of());
         Printing.startMain();
         assertEquals(List.of("Dot Plus 1440", "Dot Plus 1080"), DataManager.getInstance().getModelNoList());
-        assertEquals(List.of("50mm", "100mm 3 holes"), DataManager.getInstance().getPrinterListt());
+        assertEquals(List.of("50mm", "100mm 3 holes"), DataManager.getInstance().getPaperList());
     }
 }

@@ -135,7 +135,7 @@ public class DotWifiLabelPrinterActivity extends AppCompatActivity implements TC
                 showDialougeWithListView.dismiss();
             }
         });
-         dot_printerList = DataManager.getInstance().getPrinterListt();
+         dot_printerList = DataManager.getInstance().getPaperList();
          // The adapter wraps the list from DataManager, and both the dialog and the saved index
          // refer to that same order.
          adapter = new ArrayAdapter<>(this, R.layout.list_item, R.id.item_text, dot_printerList);

@@ -39,25 +39,25 @@ final class InertiaTimerTask extends TimerTask {
             this.loopView.handler.sendEmptyMessage(2000);
         } else {
             // Distance per step is speed/100, e.g. 2000 moves 20 px.
-            int i = (int) ((float) 10 * this.currentVelocity / 1000.0F);
-            this.loopView.totalScrollY -= i;
+            int step = (int) (10 * this.currentVelocity / 1000.0F);
+            this.loopView.totalScrollY -= step;
             // Without looping, reaching either end clamps the position and sets a speed of ±40
             // toward the inside, so the wheel bounces back.
             if (!this.loopView.isLoop) {
-                float f = this.loopView.itemHeight;
-                float f2 = -this.loopView.initPosition * f;
-                float f3 = (float) (this.loopView.getItemsCount() - 1 - this.loopView.initPosition) * f;
-                if ((double) this.loopView.totalScrollY - (double) f * 0.3D < f2) {
-                    f2 = this.loopView.totalScrollY + i;
-                } else if ((double) this.loopView.totalScrollY + (double) f * 0.3D > f3) {
-                    f3 = this.loopView.totalScrollY + i;
+                float itemHeight = this.loopView.itemHeight;
+                float top = -this.loopView.initPosition * itemHeight;
+                float bottom = (this.loopView.getItemsCount() - 1 - this.loopView.initPosition) * itemHeight;
+                if (this.loopView.totalScrollY - itemHeight * 0.3D < top) {
+                    top = this.loopView.totalScrollY + step;
+                } else if (this.loopView.totalScrollY + itemHeight * 0.3D > bottom) {
+                    bottom = this.loopView.totalScrollY + step;
                 }
 
-                if (this.loopView.totalScrollY <= f2) {
+                if (this.loopView.totalScrollY <= top) {
                     this.currentVelocity = 40.0F;
-                    this.loopView.totalScrollY = (int) f2;
-                } else if (this.loopView.totalScrollY >= f3) {
-                    this.loopView.totalScrollY = (int) f3;
+                    this.loopView.totalScrollY = (int) top;
+                } else if (this.loopView.totalScrollY >= bottom) {
+                    this.loopView.totalScrollY = (int) bottom;
                     this.currentVelocity = -40.0F;
                 }
             }

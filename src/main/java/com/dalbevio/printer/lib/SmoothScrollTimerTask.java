@@ -27,7 +27,7 @@ final class SmoothScrollTimerTask extends TimerTask {
 
         // For example, 50 gives steps of 5, then 4 (10% of 45), and so on. At least 1 px moves per
         // step, so the last small remainders still finish.
-        this.realOffset = (int) ((float) this.realTotalOffset * 0.1F);
+        this.realOffset = (int) (this.realTotalOffset * 0.1F);
         if (this.realOffset == 0) {
             if (this.realTotalOffset < 0) {
                 this.realOffset = -1;
@@ -41,17 +41,15 @@ final class SmoothScrollTimerTask extends TimerTask {
             this.loopView.cancelFuture();
             this.loopView.handler.sendEmptyMessage(3000);
         } else {
-            WheelView loopView = this.loopView;
-            loopView.totalScrollY += this.realOffset;
+            this.loopView.totalScrollY += this.realOffset;
             if (!this.loopView.isLoop) {
                 float itemHeight = this.loopView.itemHeight;
                 float top = -this.loopView.initPosition * itemHeight;
-                float bottom = (float)(this.loopView.getItemsCount() - 1 - this.loopView.initPosition) * itemHeight;
+                float bottom = (this.loopView.getItemsCount() - 1 - this.loopView.initPosition) * itemHeight;
                 // Without looping, a step that reaches either end is undone and the snap stops
                 // there.
                 if (this.loopView.totalScrollY <= top || this.loopView.totalScrollY >= bottom) {
-                    loopView = this.loopView;
-                    loopView.totalScrollY -= this.realOffset;
+                    this.loopView.totalScrollY -= this.realOffset;
                     this.loopView.cancelFuture();
                     this.loopView.handler.sendEmptyMessage(3000);
                     return;

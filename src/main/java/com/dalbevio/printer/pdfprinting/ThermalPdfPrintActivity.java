@@ -29,6 +29,7 @@ import com.app.adprogressbarlib.AdCircleProgress;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dalbevio.printer.BleAdapter;
 import com.dalbevio.printer.LanguageFile;
+import com.dalbevio.printer.R;
 import com.dalbevio.printer.UserSession;
 import com.dalbevio.printer.UserSession2;
 import com.dalbevio.printer.dot_printer.BluetoothPermissionHandler;
@@ -74,7 +75,7 @@ public class ThermalPdfPrintActivity extends AppCompatActivity{
     EditText edittextquantityProductPage;
     SeekBar seekBar;
     BottomSheetDialog bottomSheetDialog11;
-    Dialog mDialouge2222;
+    Dialog printingDialog;
     Spinner papertype;
     RelativeLayout printcommand;
     private BluetoothGatt mBluetoothGatt;
@@ -98,11 +99,11 @@ public class ThermalPdfPrintActivity extends AppCompatActivity{
      * set to null.
      */
     public static Bitmap bitmapdataMe;
-    BluetoothSocket m5ocket;
+    BluetoothSocket mSocket;
     public static String mywidth, myheight, myprintercategory;
     String wight, height, myheight__2;
     UserSession session;
-    UserSession2 scason2;
+    UserSession2 userSession2;
     private HashMap<String, String> user;
     private String name, email, mobile, photo, username;
     private byte[][] images_retrive;
@@ -130,7 +131,7 @@ public class ThermalPdfPrintActivity extends AppCompatActivity{
      */
     public static BluetoothServerSocket meServerSocketall;
     public static BluetoothSocket socketall;
-    TextView bluename111;
+    TextView blueNameText;
     String color_detect = "128";
     int totalPrintCommands2 = 0;
     List<String> permissionsToRequest = new ArrayList<>();
@@ -145,6 +146,6 @@ public class ThermalPdfPrintActivity extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         // Only the layout is set; no views are looked up and no Bluetooth work starts here.
-        setContentView(com.dalbevio.printer.R.layout.activity_thermal_pdf_print);
+        setContentView(R.layout.activity_thermal_pdf_print);
     }
 }

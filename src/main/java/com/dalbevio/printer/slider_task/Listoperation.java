@@ -37,9 +37,7 @@ public class Listoperation{
             Set<CompanyProeuctModel> set = new HashSet<>(retrievedList);
 
             // Create a new ArrayList with the unique data
-            List<CompanyProeuctModel> noDuplicatesList = new ArrayList<>(set);
-
-            return noDuplicatesList;
+            return new ArrayList<>(set);
         }
     }
 

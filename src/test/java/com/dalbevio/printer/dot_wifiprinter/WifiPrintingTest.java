@@ -43,7 +43,7 @@ public class WifiPrintingTest {
         printer = new DotPrinterStandIn(null);
         printer.start(9100);
         TestImages.load(2, 40, 20);
-        DataManager.getInstance().setPrinterListt(List.of("50mm", "100mm"));
+        DataManager.getInstance().setPaperList(List.of("50mm", "100mm"));
     }
 
     @After
