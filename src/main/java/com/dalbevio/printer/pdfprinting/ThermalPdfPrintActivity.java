@@ -131,7 +131,7 @@ public class ThermalPdfPrintActivity extends AppCompatActivity{
      */
     public static BluetoothServerSocket meServerSocketall;
     public static BluetoothSocket socketall;
-    TextView blueNameText;
+    TextView bluename111;
     String color_detect = "128";
     int totalPrintCommands2 = 0;
     List<String> permissionsToRequest = new ArrayList<>();
