@@ -54,7 +54,7 @@ public class BluetoothConnector {
     private final BluetoothAdapter bluetoothAdapter;
     Dialog printingDialog;
     ProgressDialog progressDialog;
-    AdCircleProgress adCircleProgress;
+    AdCircleProgress adCircleProgress4;
     ProgressBar sign_up_progress_bar;
     private Handler handlerTimeOut = new Handler(Looper.getMainLooper());
     private String targetDeviceName;
@@ -191,8 +191,8 @@ public class BluetoothConnector {
             printingDialog.setCanceledOnTouchOutside(false);
 
 
-            adCircleProgress = printingDialog.findViewById(R.id.pgb_progress4);
-            adCircleProgress.setAdProgress(0);
+            adCircleProgress4 = printingDialog.findViewById(R.id.pgb_progress4);
+            adCircleProgress4.setAdProgress(0);
 
 
             // Animates the progress ring on the main looper in 500 ms steps from the current value
@@ -201,12 +201,12 @@ public class BluetoothConnector {
                 @Override
                 public void run() {
                     if (progress[0] <= 100) {
-                        adCircleProgress.setAdProgress(progress[0]);
+                        adCircleProgress4.setAdProgress(progress[0]);
                         progress[0]++;
                         handler.postDelayed(this, 500);
                     } else {
                         progress[0] = 1; // 达到最大值后重置为1
-                        adCircleProgress.setAdProgress(progress[0]);
+                        adCircleProgress4.setAdProgress(progress[0]);
                         handler.postDelayed(this, 500);
                     }
                 }
